@@ -66,8 +66,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
                 .create(appService));
         this.view = InstanceFactory.create(viewParam);
 
-        RxErrorHandlerProvider rxErrorHandlerLocal = new RxErrorHandlerProvider(appComponentParam);
-        this.rxErrorHandler = rxErrorHandlerLocal;
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
         // Must run after userCenterModel, view and rxErrorHandler are set, since their current
         // values are what the factory receives.
@@ -87,7 +86,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         // Cached by DoubleCheck, so a second fragment injected with this component gets the same
         // presenter.
-        ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
 
         // The QMUITipDialog value held in imageLoader is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.

@@ -62,8 +62,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
                 .create(appService));
         this.view = InstanceFactory.create(viewParam);
 
-        RxErrorHandlerProvider rxErrorHandlerLocal = new RxErrorHandlerProvider(appComponentParam);
-        this.rxErrorHandler = rxErrorHandlerLocal;
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
         // Must follow the assignments of userCenterModel, view and rxErrorHandler, whose values at
         // this point are passed to the factory.
@@ -78,7 +77,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
     private UserSellerFragment injectUserSellerFragment(UserSellerFragment instance) {
 
-        BaseFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
         // Looked up on every injection rather than cached. A null result throws
         // NullPointerException with this message.
         UserSellerFragmentInjector.setImageLoader(instance,

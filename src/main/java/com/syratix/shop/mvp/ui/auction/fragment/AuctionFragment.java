@@ -23,11 +23,13 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.CardRedEnvelopeDialog;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAuctionComponent;
 import com.syratix.shop.mvp.contract.AuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.presenter.AuctionPresenter;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 
 @Route(path = "/auction/homepage")
@@ -90,9 +92,9 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     public void setData(@Nullable Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 2 reload the detail, and only while refreshPaused is
+            // Only messages with what == REFRESH reload the detail, and only while refreshPaused is
             // false. startRefresh sets the flag; stopRefresh and showToast clear it.
-            if (message.what == 2 && !refreshPaused) {
+            if (message.what == MessageUtils.REFRESH && !refreshPaused) {
                 presenter.loadAuctionDetail(auctionId);
             }
         }
@@ -113,10 +115,11 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         if(TextUtils.isEmpty(auction.getId())){
             auction.setId("0");
         }
-        // Id "0" or status 0 or 1 shows the web page; any other status shows the product list.
-        // Only one child lives in fl_container, so the other one is removed first. The replace is
-        // skipped when the right child is already there, so repeated refreshes don't recreate it.
-        if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == 0 || auction.getStatus() == 1) {
+        // Id "0" or a planning or preparing status shows the web page; any other status shows the
+        // product list. Only one child lives in fl_container, so the other one is removed first.
+        // The replace is skipped when the right child is already there, so repeated refreshes don't
+        // recreate it.
+        if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == AuctionStatusUtils.STATUS_STRATEGY || auction.getStatus() == AuctionStatusUtils.STATUS_PREPARING) {
             if (findChildFragment(DarkAuctionProductFragment.class) != null) {
                 popChild();
             }
@@ -148,12 +151,12 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context,3, message).show();
+        TipToast.create(context,TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
-        TipToast.create(context,2, message).show();
+        TipToast.create(context,TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

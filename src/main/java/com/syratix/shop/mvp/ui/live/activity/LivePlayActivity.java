@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -116,9 +117,9 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
     public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
-            // A message with what == 6 hands its data to MainActivity and closes this screen.
-            if (message.what == 6) {
-                MainActivity.launch(this, MessageUtils.<String>getMessageData(message), 0);
+            // A message with what == CONTENT hands its data to MainActivity and closes this screen.
+            if (message.what == MessageUtils.CONTENT) {
+                MainActivity.launch(this, MessageUtils.<String>getMessageData(message), MainFragment.TAB_HOME);
                 finish();
             }
         }
@@ -146,12 +147,12 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
 
     @Override
     public void showTip(String message) {
-        TipToast.create(this, 3, message).show();
+        TipToast.create(this, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showAlert(String message) {
-        TipToast.create(this, 2, message).show();
+        TipToast.create(this, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

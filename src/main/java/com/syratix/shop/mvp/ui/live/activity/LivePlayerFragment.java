@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -908,7 +910,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         super.onCreate(savedInstanceState);
         FragmentActivity activity = _mActivity;
         if (activity != null) {
-            activity.getWindow().setSoftInputMode(32);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
@@ -1679,12 +1681,12 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void showErrorTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningTip(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -1704,7 +1706,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
             Message msg = (Message) data;
 
             switch (msg.what) {
-                case 4:
+                case MessageUtils.URL:
                     String url = MessageUtils.getUrl(msg);
                     if (linkStatus != 0) {
                         showLinkExitDialog();
@@ -1712,28 +1714,28 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         NavigationUtils.handleUrl(context, url);
                     }
                     break;
-                case 52:
+                case MessageUtils.ID_LIST:
                     IdListBean idList = MessageUtils.getIdListBean(msg);
                     // A result without its own live id falls back to this room's id.
                     String inId = idList.getLiveId();
                     startFragment(PreOrderFragment.newInstanceWithLive(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
                     break;
-                case 53:
+                case MessageUtils.PRODUCT:
                     MessageUtils.getProductId(msg);
                     if (liveType == 1) {
                         presenter.loadLiveProducts(liveId);
                     }
                     break;
-                case 30:
+                case MessageUtils.LIVE_ROOM:
                     BaseLive live = MessageUtils.getLive(msg);
                     if (live != null) {
                         startFragmentChecked(false, NavigationUtils.newLiveFragment(live.getId()));
                     }
                     break;
-                case 31:
+                case MessageUtils.STORE:
                     startFragment(NavigationUtils.newStoreFragment(null, MessageUtils.getStoreId(msg)));
                     break;
-                case 14:
+                case MessageUtils.ORDER_IDS:
                     String orderIds = MessageUtils.getOrderIds(msg);
                     if (!TextUtils.isEmpty(orderIds)) {
                         String groupId = null;
@@ -1753,18 +1755,18 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         }
                     }
                     break;
-                case 103:
+                case MessageUtils.LIVE_LIST:
                     startFragment(NavigationUtils.newLiveListFragment());
                     break;
-                case 630:
+                case MessageUtils.SHOPPING_CART:
                     LiveShoppingCartDialog.newInstance(liveId)
                             .setCallback(this)
                             .showDialog(getParentFragmentManager());
                     break;
-                case 631:
-                    startFragment(BuyerOrderFragment.newInstance(1));
+                case MessageUtils.LIVE_ORDERS:
+                    startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
                     break;
-                case 54:
+                case MessageUtils.PRODUCT_CHAT:
                     // A missing customer service id, or the id "0", means no chat is opened.
                     if (!TextUtils.isEmpty(store.getKefuUserId()) && !TextUtils.equals("0", store.getKefuUserId())) {
                         XJMProductMessage productMessage = MessageUtils.getProductMessage(msg);
@@ -1775,7 +1777,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         startFragment(ChatC2CChatFragment.newInstanceWithProduct(store.getKefuUserId(), productMessage));
                     }
                     break;
-                case 600:
+                case MessageUtils.SHARE:
                     MessageUtils.getShare(msg);
                     BaseLive liveInfo = presenter.getLiveInfo();
                     // Sharing needs a mini URL; without one, nothing is marked and no dialog is
@@ -2992,10 +2994,10 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         LiveChatManager.getInstance().setListener(null);
         LiveChatManager.getInstance().removeListener(this);
 
-        // Only in scroll state 2 are playback stopped and the chat cleared. In any other state the
-        // stream keeps running, and enterLiveRoom then skips reloading it because it is still
-        // playing.
-        if (scrollState == 2) {
+        // Only while the pager is settling are playback stopped and the chat cleared. In any other
+        // state the stream keeps running, and enterLiveRoom then skips reloading it because it is
+        // still playing.
+        if (scrollState == ViewPager2.SCROLL_STATE_SETTLING) {
             // 页面滑动切换时停止播放
             stopPlayer();
             messageAdapter.setNewData(null);

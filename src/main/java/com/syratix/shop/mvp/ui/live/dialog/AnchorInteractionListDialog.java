@@ -269,12 +269,12 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -397,11 +397,11 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void onResult(Object callback) {
-        // Only a Message whose what is 53 is handled. Its string data is the interaction id, and
-        // that id is submitted as a bargain agreement.
+        // Only a Message whose what is PRODUCT is handled. Its string data is the interaction id,
+        // and that id is submitted as a bargain agreement.
         if (callback instanceof Message) {
             switch (((Message) callback).what) {
-                case 53: {
+                case MessageUtils.PRODUCT: {
                     String interactionId = MessageUtils.getString((Message) callback);
                     this.presenter.submitInteraction(interactionId, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
                 }

@@ -194,11 +194,11 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
 
     @Override
     public void onEventReceived(@Nullable Object o) {
-        // Only Message events with what == 2 reload the list; all other events are ignored.
+        // Only Message events with what == REFRESH reload the list; all other events are ignored.
         if (o instanceof Message) {
             Message msg = (Message) o;
             switch (msg.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }
@@ -226,12 +226,12 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

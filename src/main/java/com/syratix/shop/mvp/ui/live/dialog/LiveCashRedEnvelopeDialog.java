@@ -130,8 +130,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.dialog_live_room_cash_red_envelope, container, false);
-        return root;
+        return inflater.inflate(R.layout.dialog_live_room_cash_red_envelope, container, false);
     }
 
     @Override
@@ -383,13 +382,13 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(this.context, 3, message)
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(this.context, 2, message)
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 

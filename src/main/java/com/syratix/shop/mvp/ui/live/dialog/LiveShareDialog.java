@@ -150,8 +150,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
         // The capture is taken at click time, so it shows whatever the cover card holds at that
         // moment, including the QR code only if it has already loaded.
         Bitmap bitmap = captureBitmap(groupCover);
-        UMImage thumb = new UMImage(context, bitmap);
-        return thumb;
+        return new UMImage(context, bitmap);
     }
 
     private UMMin createMiniProgram() {
@@ -209,12 +208,12 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -287,7 +286,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         dismissLoading();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         dismissAllowingStateLoss();
     }
 
@@ -356,8 +355,8 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
         }
         // bindData has to run after the fields above are read, since it shows them.
         bindData();
-        // Status 2 requests QR code type 3. Every other status requests type 2.
-        presenter.loadQrCode(liveStatus == 2 ? 3 : 2, liveId);
+        // An ended live requests QR code type 3. Every other status requests type 2.
+        presenter.loadQrCode(liveStatus == LiveStatusUtils.STATUS_ENDED ? 3 : 2, liveId);
     }
 
     @Override

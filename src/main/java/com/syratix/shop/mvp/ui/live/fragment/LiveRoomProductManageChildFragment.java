@@ -121,8 +121,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
         // Statistics are fetched on every refresh, alongside the list for this tab's type.
         presenter.getProductStatistics(this.liveId);
 
-        // 1 selects auction products; every other value falls back to timely sale.
-        if(this.type==1){
+        // Auction selects auction products; every other value falls back to timely sale.
+        if(this.type==LiveRoomProductManageParentFragment.TYPE_AUCTION){
             presenter.getAuctionProducts(this.liveId);
         }else{
             presenter.getTimelySaleProducts(this.liveId);
@@ -144,8 +144,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
-            // Message code 2 reloads the tab, but only after initData has finished the first load.
-            if(message.what== 2 && initialized){
+            // Message code REFRESH reloads the tab, but only after initData has finished the first load.
+            if(message.what== MessageUtils.REFRESH && initialized){
                 onRefresh();
             }
         }
@@ -179,7 +179,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void showInfoToast(String tip) {
-        TipToast.create(context, 3, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, tip).show();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void showSuccessToast(String tip) {
-        TipToast.create(context, 2, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, tip).show();
     }
 
 
@@ -298,7 +298,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
             String tips;
             // Both format strings receive three values in the order total, listed, unlisted. For
             // example, 10 total with 7 listed gives 3 unlisted.
-            if(type==1){
+            if(type==LiveRoomProductManageParentFragment.TYPE_AUCTION){
                 tips= String.format(getString(R.string.tip_text_live_product_statistics_auction), statistics.getAuctionTotal(),statistics.getAuctionListedNum(),statistics.getAuctionUnlistedNum());
             }else{
                 tips= String.format(getString(R.string.tip_text_live_product_statistics), statistics.getTimelySaleTotal(),statistics.getTimelySaleListedNum(),statistics.getTimelySaleUnlistedNum());
@@ -445,9 +445,9 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Code 51 carries the product ID and the new price. A message that parses to null is
-            // ignored.
-            if (message.what== 51) {
+            // Code PRODUCT_PRICE carries the product ID and the new price. A message that parses to
+            // null is ignored.
+            if (message.what== MessageUtils.PRODUCT_PRICE) {
                 KeyValueBean value = MessageUtils.getKeyValueBean(message);
                 if(null!=value){
                     presenter.updateProductPrice(value.getId(),value.getValue());

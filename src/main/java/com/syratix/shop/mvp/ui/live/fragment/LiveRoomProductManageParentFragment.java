@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
@@ -123,10 +125,10 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
 
             @Override
             public void onPageSelected(int position) {
-                // The view may already be unbound. The add button shows only on page 0, the
-                // fixed-price tab.
+                // The view may already be unbound. The add button shows only on the fixed-price
+                // tab.
                 if (btnProductAdd != null) {
-                    btnProductAdd.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                    btnProductAdd.setVisibility(position == TYPE_FIXED_PRICE ? View.VISIBLE : View.GONE);
                 }
             }
 
@@ -191,13 +193,12 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     public static LiveRoomProductManageParentFragment newInstance(String liveId, boolean auctionEnabled) {
-        return newInstanceWithType(0, liveId, auctionEnabled);
+        return newInstanceWithType(TYPE_FIXED_PRICE, liveId, auctionEnabled);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // 0 is the default passed in, which selects the fixed-price tab.
-        initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), 0);
+        initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), TYPE_FIXED_PRICE);
         liveId = getArguments().getString("id");
         // The auction tab and the auction create option appear only for user type 1. This must be
         // set before setupViewPager builds the adapter.
@@ -236,16 +237,16 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         itemList.add(filterITem);
         itemList.add(capture);
         ArrayAdapter<ArrayAdapterItemBean> adapter = new ArrayAdapter<>(context, R.layout.item_popup_simple_big_text, itemList);
-        popup = (com.qmuiteam.qmui.widget.popup.QMUIPopup) ((com.qmuiteam.qmui.widget.popup.QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(getContext(),
+        popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(getContext(),
                 getResources().getDimensionPixelSize(R.dimen.public_width_150),
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
                 this)
-                .animStyle(3)
-                .preferredDirection(1)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .shadow(true)
                 .offsetX(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
+                .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5))
                 .skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(getContext()));
     }
 
@@ -298,9 +299,9 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. The lists refresh only when the create screen finishes
-        // with OK and its flag in data is true.
-        if (requestCode == 303 && resultCode == -1) {
+        // The lists refresh only when the create screen finishes with OK and its flag in data is
+        // true.
+        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
             if (LiveProductCreateFragment.readBooleanFlag(data)) {
                 //刷新商品列表
                 refreshProducts();

@@ -116,15 +116,13 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser simpleUser) {
-        String loginUrl = UrlUtils.addUserParam(this.url);
-        url = loginUrl;
+        url = UrlUtils.addUserParam(this.url);
         loadUrl(url);
     }
 
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message message) {
-        String loginUrl = UrlUtils.addUserParam(this.url);
-        url = loginUrl;
+        url = UrlUtils.addUserParam(this.url);
         loadUrl(url);
     }
 
@@ -325,12 +323,12 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showError(String error) {
-        TipToast.create(context, 3, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, error).show();
     }
 
     @Override
     public void showSuccess(String success) {
-        TipToast.create(context, 2, success).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, success).show();
     }
 
     @Override

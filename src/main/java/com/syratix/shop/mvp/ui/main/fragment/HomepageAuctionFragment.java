@@ -22,12 +22,14 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.HomepageAuctionComponent;
 import com.syratix.shop.mvp.contract.AuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.presenter.AuctionPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 
 /*메인 경매 화면*/
@@ -94,8 +96,8 @@ public class HomepageAuctionFragment
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
-            // Only a message with what == 2 triggers a reload. Any other data is ignored.
-            if (msg.what == 2) {
+            // Only a message with what == REFRESH triggers a reload. Any other data is ignored.
+            if (msg.what == MessageUtils.REFRESH) {
                 retryLoad();
             }
         }
@@ -138,8 +140,8 @@ public class HomepageAuctionFragment
         }
         // 没有拍卖或状态为0/1时展示AuctionWebFragment
         if (TextUtils.equals(auction.getId(), "0")
-                || auction.getStatus() == 0
-                || auction.getStatus() == 1) {
+                || auction.getStatus() == AuctionStatusUtils.STATUS_STRATEGY
+                || auction.getStatus() == AuctionStatusUtils.STATUS_PREPARING) {
 
             // Only one of the two child fragment types is kept in fl_container. If the product
             // fragment is present, popChild runs first, and the web fragment is added only when none
@@ -175,7 +177,7 @@ public class HomepageAuctionFragment
         TipToast
                 .create(
                         context,
-                        3,
+                        TipToast.ICON_TYPE_FAIL,
                         message)
                 .show();
     }
@@ -185,7 +187,7 @@ public class HomepageAuctionFragment
         TipToast
                 .create(
                         context,
-                        2,
+                        TipToast.ICON_TYPE_SUCCESS,
                         message)
                 .show();
     }
@@ -225,7 +227,7 @@ public class HomepageAuctionFragment
 
     @Override
     public void retryLoad() {
-        // Skipped while a load is marked as running, so the retry button and message 2 cannot
+        // Skipped while a load is marked as running, so the retry button and message REFRESH cannot
         // start overlapping loads.
         if (!loading) {
             presenter.loadDefaultDetail();

@@ -31,6 +31,7 @@ import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -225,12 +226,12 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 
 	@Override
 	public void showToast(String message) {
-		TipToast.create(context, 3, message).show();
+		TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
 	}
 
 	@Override
 	public void showErrorMessage(String message) {
-		TipToast.create(context, 2, message).show();
+		TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
 	}
 
 	@Override
@@ -377,8 +378,8 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 		} else if (object instanceof BaseLive) {
 			if (presenter.isLoggedIn()) {
 				BaseLive live = (BaseLive) adapter.getItem(position);
-				// Status 2 opens playback. Any other status opens the live player page.
-				if (live.getStatus() == 2) {
+				// An ended live opens playback. Any other status opens the live player page.
+				if (live.getStatus() == LiveStatusUtils.STATUS_ENDED) {
 					openInMainTab(BrowserNavigator.playback(live.getId()));
 				} else {
 					openInMainTab(BrowserNavigator.playerPage(live.getId()));

@@ -230,7 +230,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showSuccess(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -240,12 +240,12 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showWarning(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override
   public void showInfo(String message) {
-    TipToast.create(context, 4, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_INFO, message).show();
   }
 
   @Override
@@ -376,7 +376,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
           navigateFromMain(StoreOrderFragment.newInstance("2"));
           break;
       case R.id.group_store_order_support:
-        navigateFromMain(StoreSupportOrderFragment.newInstance(0));
+        navigateFromMain(StoreSupportOrderFragment.newInstance(StoreSupportOrderFragment.TAB_ALL));
         break;
 
       case R.id.group_store_product:
@@ -476,7 +476,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
         break;
       case "SupportOrder":
         //我的应援订单
-        navigateFromMain(StoreSupportOrderFragment.newInstance(0));
+        navigateFromMain(StoreSupportOrderFragment.newInstance(StoreSupportOrderFragment.TAB_ALL));
         break;
 
       default:

@@ -325,9 +325,9 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public void onResult(Object data) {
         if(data instanceof Message){
             Message message = (Message)data;
-            // Only messages with what == 10 that carry a key/value pair trigger a seller reminder.
-            // Any other result is ignored.
-            if(message.what == 10){
+            // Only messages with what == CANCEL_CAUSE that carry a key/value pair trigger a seller
+            // reminder. Any other result is ignored.
+            if(message.what == MessageUtils.CANCEL_CAUSE){
                 KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(message);
                 if(null != keyValueBean){
                     presenter.remindSeller(keyValueBean.getId(),keyValueBean.getName());
@@ -354,12 +354,12 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3,message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL,message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2,message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS,message).show();
     }
 
     @Override
@@ -619,7 +619,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 start(OrderPayParentFragment.newInstance(orderNo, "", true));
                 break;
             case R.id.btn_order_cancel:
-                OrderCancelDialog.newInstance(1,orderNo).setCallback(this).show2(getFragmentManager());
+                OrderCancelDialog.newInstance(OrderCancelDialog.TYPE_BUYER,orderNo).setCallback(this).show2(getFragmentManager());
                 break;
             case R.id.btn_order_remind:
                 presenter.cancelOrder(orderNo);

@@ -162,14 +162,14 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   /**
-   * Callback from OrderCancelDialog. Only message code 10 is handled: the key-value carries the
-   * order number as id and the remark as name. A null key-value is ignored.
+   * Callback from OrderCancelDialog. Only message code CANCEL_CAUSE is handled: the key-value
+   * carries the order number as id and the remark as name. A null key-value is ignored.
    */
   @Override
   public void onResult(Object data) {
     if(data instanceof Message) {
       Message message = (Message) data;
-      if (message.what == 10) {
+      if (message.what == MessageUtils.CANCEL_CAUSE) {
         KeyValueBean argument = MessageUtils.getKeyValueBean(message);
         if (argument != null) {
           String remark = argument.getName();
@@ -187,12 +187,12 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showSuccess(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override
@@ -256,7 +256,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   /**
-   * Message code 2 asks this tab to reload. It is dropped until initData has run.
+   * Message code REFRESH asks this tab to reload. It is dropped until initData has run.
    */
   @Override
   public void setData(@Nullable Object data) {
@@ -264,7 +264,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
       Message msg = (Message) data;
       int tag = msg.what;
       switch (tag) {
-        case 2:
+        case MessageUtils.REFRESH:
           if(this.initialized){
             this.onRefresh();
           }
@@ -331,7 +331,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
     switch (view.getId()){
       case R.id.btn_order_cancel :
         OrderCancelDialog
-          .newInstance(1, buyerOrder.getOrderNo())
+          .newInstance(OrderCancelDialog.TYPE_BUYER, buyerOrder.getOrderNo())
           .setCallback(this)
           .showDialog(this.getFragmentManager());
 

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -219,7 +220,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void showToast(String message) {
-    TipToast.create(this.context, 3, message).show();
+    TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -232,13 +233,13 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
    */
   @Override
   public void showSuccessMessage(String message) {
-    TipToast.create(this.context, 2, message).show();
+    TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
 
     this.expressSent = true;
 
     Bundle bundle = new Bundle();
     bundle.putBoolean("isDelivery", expressSent);
-    this.setFragmentResult(-1, bundle);
+    this.setFragmentResult(Activity.RESULT_OK, bundle);
     this.pop();
   }
 
@@ -270,7 +271,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
         Object object = view.getTag();
         if(object != null && object instanceof String){
           ClipboardUtils.copyText(this.context, (String)object);
-          TipToast.create(this.context, 2).show();
+          TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS).show();
         }
         break;
       case R.id.btn_scan_code :
@@ -435,7 +436,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
     // Only a successful scan with non-empty text fills the number. The null check covers a result
     // that arrives after the view was unbound. The express info is then looked up, and showExpress
     // may set the company from it.
-    if(requestCode == 701 && resultCode == -1){
+    if(requestCode == 701 && resultCode == Activity.RESULT_OK){
       String result = ScanCodeFragment.getScanResult(data);
       if(this.etdExpressNo != null && !TextUtils.isEmpty(result)){
         this.etdExpressNo.setText(result);

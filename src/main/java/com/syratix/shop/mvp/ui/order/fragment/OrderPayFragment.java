@@ -133,8 +133,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // Expects the "id" argument set by newInstance.
-        String orderId = arguments.getString("id");
-        this.orderNo = orderId;
+        this.orderNo = arguments.getString("id");
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("支付订单");
@@ -285,7 +284,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     @Override
     public void showPayStatus(String orderNo) {
         paid = true;
-        TipToast.create(context, 2, getString(R.string.text_pay_success)).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, getString(R.string.text_pay_success)).show();
         start(OrderPaySuccessFragment.newInstance(true, "支付成功", "订单支付成功"));
     }
 

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
 import app.mvp.contract.SellerOrderContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,13 +122,13 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void showToast(String message) {
-        TipToast.create(context, 3, message)
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 2, message)
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 
@@ -303,7 +304,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
         super.onFragmentResult(requestCode, resultCode, data);
         // refresh the list after a successful delivery
         if (requestCode == 500) {
-            if (resultCode == -1 && OrderDeliveryFragment.isDelivery(data)) {
+            if (resultCode == Activity.RESULT_OK && OrderDeliveryFragment.isDelivery(data)) {
                 refreshData();
             }
         }

@@ -194,9 +194,9 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 10 are handled. Their KeyValueBean's id and name go to
-            // refuseOrder; anything else is ignored.
-            if (message.what == 10) {
+            // Only messages with what == CANCEL_CAUSE are handled. Their KeyValueBean's id and name
+            // go to refuseOrder; anything else is ignored.
+            if (message.what == MessageUtils.CANCEL_CAUSE) {
                 KeyValueBean data = MessageUtils.getKeyValueBean(message);
                 if (data != null) {
                     presenter.refuseOrder(data.getId(), data.getName());
@@ -292,12 +292,12 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
 
     @Override
     public void showToast(String toast) {
-        TipToast.create(context, 3, toast).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, toast).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                 // Type 2 and the order number go to the dialog. Its result comes back through
                 // onResult as a Message.
                 OrderCancelDialog
-                        .newInstance(2, orderNo)
+                        .newInstance(OrderCancelDialog.TYPE_SELLER, orderNo)
                         .setCallback(this)
                         .showDialog(getFragmentManager());
                 break;

@@ -35,6 +35,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -438,12 +439,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void showSuccessTip(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override
   public void showFailTip(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -567,7 +568,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
       .setImageEngine(GlideImageEngine.getInstance())
       .setCompressEngine(new CompressEngine())
       .setMaxSelectNum(MAX_PICTURE_COUNT - multiImageView.getImageInfoList().size())
-      .setSelectionMode(2)
+      .setSelectionMode(SelectModeConfig.MULTIPLE)
       .isDisplayCamera(true)
       .isGif(false)
       .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -34,6 +34,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -393,7 +394,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
                 .setImageEngine(GlideImageEngine.getInstance())
                 .setCompressEngine(new com.syratix.commonres.pictureselector.CompressEngine())
                 .setMaxSelectNum(LiveProductCreateFragment.maxImageCount - multiImageView.getImageInfoList().size())
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(true)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -623,12 +624,12 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showSuccessToast(String label) {
-        TipToast.create(context, 2, label).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, label).show();
     }
 
     @Override
     public void showInfoToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override

@@ -291,7 +291,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         // 100 is the request code passed to forResult in onSubmitSuccess; the two must stay equal.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             List<String> mSelected = com.zhihu.matisse.Matisse.obtainPathResult(data);
-            ((ProductSellPresenter) presenter).uploadImages(2,mSelected);
+            presenter.uploadImages(2,mSelected);
         }
     }
 
@@ -394,12 +394,12 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
 

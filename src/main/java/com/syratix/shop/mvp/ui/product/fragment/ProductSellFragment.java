@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -207,7 +208,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ProductSellFragment.this.sellParm.setPrice(s.toString());
-                ((ProductSellPresenter) ProductSellFragment.this.presenter).queryPrice(ProductSellFragment.this.categoryId, ProductSellFragment.this.brandId, s.toString());
+                ProductSellFragment.this.presenter.queryPrice(ProductSellFragment.this.categoryId, ProductSellFragment.this.brandId, s.toString());
             }
         });
         this.edtShoppePrice.addTextChangedListener(new TextWatcher() {
@@ -265,9 +266,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     private void showBackConfirmDialog() {
         (new AlertDialog.Builder(this.getContext())).setPositiveButton(R.string.text_ok, (dialog, index) -> {
-            this.onBackConfirmed((DialogInterface) dialog, index);
+            this.onBackConfirmed(dialog, index);
         }).setNegativeButton(R.string.text_cancel, (dialog, index) -> {
-            ((DialogInterface) dialog).dismiss();
+            dialog.dismiss();
         }).setMessage(R.string.tip_text_back).create().show();
     }
 
@@ -319,14 +320,14 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             int j;
             ImageResource temp;
             for(j = images.size(); i < j; ++i) {
-                ImageResource item = (ImageResource)images.get(i);
+                ImageResource item = images.get(i);
                 // 清除默认的添加图片，改成正真选择的图片
                 int z = 0;
 
                 // Only the first three cells are searched, so a placeholder further down is never
                 // filled here. The break stops one image from filling two placeholders.
                 for(int k = Math.min(this.imageAdapter.getData().size(), 3); z < k; ++z) {
-                    temp = (ImageResource)data.get(z);
+                    temp = data.get(z);
                     if (temp.getTemplateType() == 1) {
                         temp.setUrl(item.getUrl());
                         temp.setTemplateType(0);
@@ -360,7 +361,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             j = data.size();
             boolean hasAdd = false;
             if (j > 0) {
-                ImageResource lastImage = (ImageResource)data.get(data.size() - 1);
+                ImageResource lastImage = data.get(data.size() - 1);
                 if (lastImage.getTemplateType() == 1) {
                     hasAdd = true;
                 }
@@ -372,7 +373,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 this.imageAdapter.addData(this.presenter.createCoverImage());
             }
 
-            if (this.imagePaths.size() == 9 && ((ImageResource)data.get(data.size() - 1)).getTemplateType() == 1) {
+            if (this.imagePaths.size() == 9 && data.get(data.size() - 1).getTemplateType() == 1) {
                 this.imageAdapter.remove(data.size() - 1);
             }
         }
@@ -579,13 +580,13 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         String[] statusLabels = new String[targetUsers.size()];
 
         for(int i = 0; i < targetUsers.size(); ++i) {
-            statusLabels[i] = ((KeyValueBean)targetUsers.get(i)).getValue();
+            statusLabels[i] = targetUsers.get(i).getValue();
         }
 
         (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                KeyValueBean item = (KeyValueBean)targetUsers.get(which);
+                KeyValueBean item = targetUsers.get(which);
                 ProductSellFragment.this.sellParm.setShuXing(item.getId());
                 ProductSellFragment.this.tvProductTargetUser.setText(item.getValue());
                 dialog.dismiss();
@@ -605,13 +606,13 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             String[] statusLabels = new String[sizes.size()];
 
             for(int i = 0; i < sizes.size(); ++i) {
-                statusLabels[i] = ((KeyValueBean)sizes.get(i)).getValue();
+                statusLabels[i] = sizes.get(i).getValue();
             }
 
             (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    KeyValueBean size = (KeyValueBean)sizes.get(which);
+                    KeyValueBean size = sizes.get(which);
                     ProductSellFragment.this.sellParm.setChiMa(size.getId());
                     ProductSellFragment.this.tvProductSize.setText(size.getValue());
                     dialog.dismiss();
@@ -625,12 +626,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void showMessage(String message) {
-        TipToast.create(this.context, 3, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(this.context, 2, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**
@@ -769,10 +770,10 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is the picker request above, and -1 is Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the picker request above.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             List<String> imageList = com.zhihu.matisse.Matisse.obtainPathResult(data);
-            ((ProductSellPresenter)this.presenter).uploadImages(3, imageList);
+            this.presenter.uploadImages(3, imageList);
         }
 
     }
@@ -782,7 +783,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         super.onFragmentResult(requestCode, resultCode, data);
         // Reselecting the current category is ignored. Fitting products are reloaded only once
         // both category and brand are set; the brand branch below mirrors this.
-        if (requestCode == 301 && resultCode == -1) {
+        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
             BaseBrand category = CategorySelectFragment.getCategory(data);
             if (category != null && !TextUtils.equals(category.getId(), this.categoryId)) {
                 this.setCategory(category);
@@ -790,7 +791,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                     this.presenter.loadProductsByBrand(this.categoryId, this.brandId);
                 }
             }
-        } else if (requestCode == 302 && resultCode == -1) {
+        } else if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
             BaseBrand brand = BrandSelectFragment.getBrand(data);
             if (brand != null && !TextUtils.equals(brand.getId(), this.brandId)) {
                 this.setBrand(brand);
@@ -798,12 +799,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                     this.presenter.loadProductsByBrand(this.categoryId, this.brandId);
                 }
             }
-        } else if (requestCode == 303 && resultCode == -1) {
+        } else if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
             ProductDegree degree = DegreeSelectFragment.getDegree(data);
             if (degree != null) {
                 this.setDegree(degree);
             }
-        } else if (requestCode == 304 && resultCode == -1) {
+        } else if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
             // Free-form size from ProductSizeFragment, requested with 304 in showSizeData. The
             // label adds width and height, each after a space, only when they are not empty.
             ProductSellSizeParm sizeParm = ProductSizeFragment.getSize(data);

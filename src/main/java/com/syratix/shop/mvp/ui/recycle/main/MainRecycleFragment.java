@@ -30,6 +30,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.RecycleMainFragmentPresenter;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.view.MainTabItem;
 
 import java.util.List;
@@ -178,13 +179,13 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     @Override
     public void onResult(Object object) {
-        // Only a Message with what equal to 6 acts. Its string payload is the id passed to
+        // Only a Message with what equal to CONTENT acts. Its string payload is the id passed to
         // MainActivity.
         if (object != null && object instanceof Message) {
             Message message = (Message) object;
-            if (message.what == 6) {
+            if (message.what == MessageUtils.CONTENT) {
                 String id = MessageUtils.getString(message);
-                MainActivity.launch(context, id, 0);
+                MainActivity.launch(context, id, MainFragment.TAB_HOME);
             }
         }
     }

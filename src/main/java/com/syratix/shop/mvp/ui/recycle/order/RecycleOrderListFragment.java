@@ -207,8 +207,8 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   public void onEventReceived(@Nullable Object data) {
     if (data instanceof Message) {
       Message message = (Message) data;
-      // Message 2 reloads the list once it has been initialised
-      if (message.what == 2) {
+      // Message REFRESH reloads the list once it has been initialised
+      if (message.what == MessageUtils.REFRESH) {
         if (ready) {
           onRefresh();
         }
@@ -228,7 +228,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showErrorToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -238,7 +238,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showSuccessToast(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

@@ -32,6 +32,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.RecycleProductDetailComponent;
 import com.syratix.shop.mvp.contract.ProductViewHelper;
 import com.syratix.shop.mvp.contract.RecycleProductContract;
@@ -282,7 +283,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void setData(@Nullable Object data) {
         //收到刷新消息时重新加载
-        if(data instanceof Message && ((Message) data).what == 2)
+        if(data instanceof Message && ((Message) data).what == MessageUtils.REFRESH)
             loadDetail();
     }
 
@@ -297,12 +298,12 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

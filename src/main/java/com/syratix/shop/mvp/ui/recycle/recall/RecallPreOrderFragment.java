@@ -171,7 +171,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
         resetOrderView();
 
-        ((RecycleRecallOrderPrePresenter) this.presenter).loadRecallOrderPre(this.productId);
+        this.presenter.loadRecallOrderPre(this.productId);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     }
 
     /**
-     * Only Message events with what == 12 are handled. Everything else is ignored.
+     * Only Message events with what == KEY_VALUE are handled. Everything else is ignored.
      */
     @Override
     public void onResult(Object object) {
@@ -392,7 +392,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             Message msg = (Message) object;
             switch (msg.what) {
                 // recall reason selected
-                case 12:
+                case MessageUtils.KEY_VALUE:
                     KeyValueBean valueBean = MessageUtils.getKeyValueBean(msg);
                     // tvRecallReason is null once the view binding is cleared. The check stops a
                     // late event from touching the view, and in that case the reason is not stored
@@ -435,7 +435,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
      */
     private void submitOrder() {
         this.orderParam.setMsg(this.edtRecallRemark.getText().toString());
-        ((RecycleRecallOrderPrePresenter) this.presenter).submitRecallOrderPre(this.orderParam);
+        this.presenter.submitRecallOrderPre(this.orderParam);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             // view. It is not bound by annotation. It retries the same product id.
             case R.id.empty_view_button:
 
-                ((RecycleRecallOrderPrePresenter) this.presenter).loadRecallOrderPre(this.productId);
+                this.presenter.loadRecallOrderPre(this.productId);
 
                 break;
             case R.id.layout_address:

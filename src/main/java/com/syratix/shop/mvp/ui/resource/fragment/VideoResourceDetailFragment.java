@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.resource.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -361,12 +363,12 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void showInfoTip(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
     public void showFailTip(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
@@ -413,7 +415,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
                     .setMaxSelectNum(1)
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(false)
                     .isGif(false)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -464,10 +466,10 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the system chooser result (request code 130) is handled here; the image picker
-        // reports through its own listener instead. A resultCode of -1 is Activity.RESULT_OK, and
-        // any other result is passed on as null, meaning cancelled.
+        // reports through its own listener instead. Any result other than RESULT_OK is passed on
+        // as null, meaning cancelled.
         if (requestCode != 100 && requestCode == 130) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (filePathCallback != null) {
                     Uri[] uris = {data.getData()};
                     filePathCallback.onReceiveValue(uris);

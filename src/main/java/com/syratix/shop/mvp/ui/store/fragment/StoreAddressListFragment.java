@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.store.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     public final void returnAddress(AddressBean address) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("object", address);
-        setFragmentResult(-1, bundle);
+        setFragmentResult(Activity.RESULT_OK, bundle);
         pop();
     }
 
@@ -158,7 +159,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
         // 201: 编辑地址, 202: 新增地址
         if ((requestCode == 201 || requestCode == 202)
-            && resultCode == -1) {
+            && resultCode == Activity.RESULT_OK) {
 
             AddressBean addressBean = StoreAddressDetailFragment.getAddressFromBundle(data);
 
@@ -181,7 +182,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -191,7 +192,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.StoreAuctionProductListComponent;
 import com.syratix.shop.mvp.contract.AuctionProductManageContract;
@@ -352,17 +353,17 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
                         int seconds = 0;
                         if (3600 <= secondsLeft) {
                             // 小时
-                            hours = (int) (secondsLeft / 3600);
+                            hours = secondsLeft / 3600;
                             secondsLeft = secondsLeft - hours * 3600;
 
                             if (24 <= hours) {
-                                days = (int) (hours / 24);
+                                days = hours / 24;
                                 hours = hours - days * 24;
                             }
                         }
                         if (60 <= secondsLeft) {
                             // 分
-                            minutes = (int) (secondsLeft / 60);
+                            minutes = secondsLeft / 60;
                             secondsLeft = secondsLeft - minutes * 60;
                         }
                         if (secondsLeft < 0) {
@@ -487,11 +488,11 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
      */
     @Override
     public void setData(@Nullable Object data) {
-        // Only Message objects with what == 2 trigger a reload. Any other data is ignored.
+        // Only Message objects with what == REFRESH trigger a reload. Any other data is ignored.
         if (data instanceof Message) {
             Message message = (Message) data;
             switch (message.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }
@@ -570,12 +571,12 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
 
     @Override
     public void showErrorTip(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showWarning(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -131,12 +132,12 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
 
     @Override
     public void showErrorToast(String error) {
-        TipToast.create(context, 2, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, error).show();
     }
 
     @Override
     public void showWarningToast(String warning) {
-        TipToast.create(context, 3, warning).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, warning).show();
     }
 
     @Override
@@ -178,7 +179,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
         tvStoreName.setText(store.getName());
         // Only type 2 shows the enterprise label. Any other value, including 0, shows the personal
         // label.
-        tvStoreType.setText(store.getType() == 2 ? "企业店铺" : "个人店铺");
+        tvStoreType.setText(store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE ? "企业店铺" : "个人店铺");
         tvStoreSummary.setText(store.getIntro());
         // The parts are joined as they are. A null part prints as the text "null", for example
         // "A-null-null".

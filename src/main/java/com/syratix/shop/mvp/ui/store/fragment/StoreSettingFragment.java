@@ -19,6 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -148,7 +149,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
     tvStoreName.setText(store.getName());
     tvStoreDeposit.setText(deposit.getAmount());
     // The status icon is selected only when the store type is exactly 2.
-    ivStoreStatus.setSelected(store.getType() == 2);
+    ivStoreStatus.setSelected(store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE);
     tvStoreMobile.setText(store.getHotline());
   }
 
@@ -207,12 +208,12 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showWarningToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showErrorToast(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

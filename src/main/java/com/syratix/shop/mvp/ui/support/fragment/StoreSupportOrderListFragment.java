@@ -158,8 +158,8 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     /**
-     * Only messages with what 2 reload the list. Before initData has set isLoaded, the recycler
-     * view is not wired and status is still null, so the message is dropped.
+     * Only messages with what REFRESH reload the list. Before initData has set isLoaded, the
+     * recycler view is not wired and status is still null, so the message is dropped.
      */
     @Override
     public void setData(@Nullable Object message) {
@@ -168,7 +168,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         }
         Message msg = (Message) message;
         switch (msg.what) {
-            case 2:
+            case MessageUtils.REFRESH:
                 if (isLoaded) {
                     onRefresh();
                 }
@@ -190,7 +190,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void showFailureMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

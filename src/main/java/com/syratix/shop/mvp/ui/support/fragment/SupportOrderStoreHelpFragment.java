@@ -265,8 +265,8 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
-            // Only what == 12 is handled. Its key is kept for submit and its value is shown.
-            if (message.what == 12) {
+            // Only what == KEY_VALUE is handled. Its key is kept for submit and its value is shown.
+            if (message.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();
@@ -353,7 +353,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void showToastMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -430,7 +430,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void showSuccessAndClose(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         // The result must be set before pop() so the caller receives RESULT_OK.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();

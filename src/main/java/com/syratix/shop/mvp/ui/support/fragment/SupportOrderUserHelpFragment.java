@@ -28,6 +28,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -195,9 +196,9 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
         // 介入原因选择结果
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 12 update the reason. Any other message, or a null bean,
-            // leaves reasonKey and its label unchanged.
-            if (message.what == 12) {
+            // Only messages with what == KEY_VALUE update the reason. Any other message, or a null
+            // bean, leaves reasonKey and its label unchanged.
+            if (message.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();
@@ -218,7 +219,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showFailure(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
 
@@ -359,7 +360,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
                 .setImageEngine(GlideImageEngine.createInstance())
                 .setCompressEngine(new CompressEngine())
                 .setMaxSelectNum(MAX_IMAGE_COUNT - multiImageView.getImageInfoList().size())
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(false)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -387,7 +388,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         // The result is set before pop() so the previous screen receives RESULT_OK.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();

@@ -2,6 +2,7 @@ package com.syratix.shop.mvp.ui.support.fragment;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -373,10 +374,10 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public boolean onBackPressedSupport() {
-        // A result of -1 is sent back only when something on this screen changed the order.
+        // RESULT_OK is sent back only when something on this screen changed the order.
         // Otherwise the caller gets no result.
         if (this.resultChanged) {
-            setFragmentResult(-1, new Bundle());
+            setFragmentResult(Activity.RESULT_OK, new Bundle());
         }
         return super.onBackPressedSupport();
     }
@@ -434,12 +435,12 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Request code 6 is shared by the ship-back, help and update screens. Any of them
-        // returning -1 reloads the order.
-        if (requestCode == 6 && resultCode == -1) {
+        // returning RESULT_OK reloads the order.
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             refreshOrder();
             return;
         }
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             AddressListFragment.getAddressFromBundle(data);
         }
     }
@@ -463,12 +464,12 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showWarningToast(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showSuccessToast(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
@@ -860,18 +861,18 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 // The popup is built only when the adapter has entries, which is only at status
                 // "2".
                 if (itemAdapter.getCount() > 0) {
-                    popup = ((QMUIPopup) ((QMUIPopup) QMUIPopups.listPopup(getContext(),
+                    popup = QMUIPopups.listPopup(getContext(),
                                 getResources().getDimensionPixelSize(R.dimen.public_width_100),
                                 getResources().getDimensionPixelSize(R.dimen.public_height_300),
                                 itemAdapter,
                                 this
                             )
-                            .animStyle(3)
-                            .preferredDirection(0)
+                            .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                            .preferredDirection(QMUIPopup.DIRECTION_TOP)
                             .shadow(true)
                             .offsetX(getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                            .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                            .skinManager(QMUISkinManager.defaultInstance(getContext())))
+                            .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5))
+                            .skinManager(QMUISkinManager.defaultInstance(getContext()))
                             .show(v);
                 }
                 break;

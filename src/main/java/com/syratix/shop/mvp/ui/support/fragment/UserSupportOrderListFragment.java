@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -168,7 +169,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
     if (data instanceof Message) {
       // Messages with any other what value, and messages that arrive before the first load, are
       // ignored.
-      if (((Message) data).what == 2 && loaded) {
+      if (((Message) data).what == MessageUtils.REFRESH && loaded) {
         onRefresh();
       }
     }
@@ -186,7 +187,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public void showToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -201,7 +202,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public void showProgress(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

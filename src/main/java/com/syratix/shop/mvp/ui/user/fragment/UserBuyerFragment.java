@@ -88,9 +88,9 @@ public class UserBuyerFragment extends
       @Override
       public void onClick(DialogInterface dialog, int p) {
         if (p == 0) {
-          startFragment(UserVerifyFragment.newInstance(1));
+          startFragment(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
         } else {
-          startFragment(UserVerifyFragment.newInstance(2));
+          startFragment(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
         }
         dialog.dismiss();
       }
@@ -138,7 +138,7 @@ public class UserBuyerFragment extends
 
   @Override
   public void showUserName(String username) {
-    TipToast.create(context, 4, username).show();
+    TipToast.create(context, TipToast.ICON_TYPE_INFO, username).show();
   }
 
   @Override
@@ -182,12 +182,12 @@ public class UserBuyerFragment extends
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   /**
@@ -215,12 +215,11 @@ public class UserBuyerFragment extends
         break;
       case R.id.group_user_verify:
         if (presenter.isLoggedIn()) {
-          // Verify states 0 and 2 offer the verify dialog, and 3 shows the in-progress tip. Any
-          // other state does nothing.
-          if (presenter.getCurrentUser().getVerifyState() == 0
-              || presenter.getCurrentUser().getVerifyState() == 2) {
+          // Any other verify state does nothing.
+          if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_NONE
+              || presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_FAILED) {
             showVerifyTypeDialog();
-          } else if (presenter.getCurrentUser().getVerifyState() == 3) {
+          } else if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING) {
             showUserName(getString(R.string.tip_text_user_verifying));
           }
         } else {
@@ -234,35 +233,35 @@ public class UserBuyerFragment extends
         if (presenter.isLoggedIn()) {
           // The int passed to BuyerOrderFragment selects the list: 0 for all orders, then 1 to 4
           // for the order buttons below.
-          startFragment(BuyerOrderFragment.newInstance(0));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_ALL));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_payment_non:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(1));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_payment_success:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(2));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_SHIPMENT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_receive_non:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(3));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_RECEIPT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_finished:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(4));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_COMPLETED));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
@@ -297,7 +296,7 @@ public class UserBuyerFragment extends
         break;
       case R.id.group_user_ticket:
         if (presenter.isLoggedIn()) {
-          startFragment(TicketFragment.newInstance(0));
+          startFragment(TicketFragment.newInstance(TicketFragment.TYPE_UNUSED));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }

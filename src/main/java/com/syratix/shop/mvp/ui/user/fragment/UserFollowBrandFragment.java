@@ -19,6 +19,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
@@ -92,12 +93,12 @@ public class UserFollowBrandFragment extends BaseFragment<UserFollowPresenter> i
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -122,12 +123,12 @@ public class UserFollowBrandFragment extends BaseFragment<UserFollowPresenter> i
     }
 
     /**
-     * UserFollowFragment sends a refresh message (what 2) after its add and edit pages change the
-     * follows.
+     * UserFollowFragment sends a refresh message (what REFRESH) after its add and edit pages change
+     * the follows.
      */
     @Override
     public void setData(@Nullable Object data) {
-        if (data instanceof Message && ((Message) data).what == 2) {
+        if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
             onRefresh();
         }
     }

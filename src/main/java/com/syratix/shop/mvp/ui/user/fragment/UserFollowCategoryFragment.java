@@ -23,6 +23,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
@@ -111,12 +112,12 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -141,14 +142,14 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     }
 
     /**
-     * UserFollowFragment sends a refresh message (what 2) after its add and edit pages change the
-     * follows; anything else is ignored.
+     * UserFollowFragment sends a refresh message (what REFRESH) after its add and edit pages change
+     * the follows; anything else is ignored.
      */
     @Override
     public void setData(@Nullable Object event) {
         if(event instanceof Message) {
-            // a message with what == 2 asks for a reload
-            if (((Message) event).what == 2) {
+            // a message with what == REFRESH asks for a reload
+            if (((Message) event).what == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }

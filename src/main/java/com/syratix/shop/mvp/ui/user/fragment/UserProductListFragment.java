@@ -24,6 +24,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.model.entity.product.UserProduct;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
@@ -113,7 +114,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showToast(String msg) {
-    TipToast.create(context, 3, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
   }
 
   @Override public void showMessage(@NonNull String message) {
@@ -121,7 +122,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showErrorMessage(String msg) {
-    TipToast.create(context, 2, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
   }
 
   @Override public void showInfoMessage(String msg) {
@@ -161,12 +162,12 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   /**
-   * Only a Message whose what is 2 triggers a reload; any other object is ignored.
+   * Only a Message whose what is REFRESH triggers a reload; any other object is ignored.
    */
   @Override public void setData(@Nullable Object object) {
     if(object instanceof Message){
       Message msg = (Message) object;
-      if(msg.what == 2){
+      if(msg.what == MessageUtils.REFRESH){
         onRefresh();
       }
     }

@@ -132,9 +132,9 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         // dismissed after navigation starts.
         new QMUIDialog.MenuDialogBuilder(getActivity()).addItems(items, (dialog, index) -> {
             if (index == 0) {
-                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(1));
+                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
             } else {
-                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(2));
+                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
             }
             dialog.dismiss();
         }).create().show();
@@ -187,7 +187,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     {
         // Despite its name, this shows the given text as a tip toast. The verify entry passes it a
         // status tip, not a name.
-        TipToast.create(context, 4, name).show();
+        TipToast.create(context, TipToast.ICON_TYPE_INFO, name).show();
     }
 
     @Override
@@ -272,13 +272,13 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @Override
     public void showTextMessage(String msg)
     {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showWarningMessage(String msg)
     {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
@@ -290,49 +290,47 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         // Every target except setting, service, question, banner and btn_switch_status requires
         // login. A logged-out tap opens the service center page instead.
         switch (v.getId()) {
-            // Product list indexes: all and selling both open 0, sell_out opens 1, sell_non 2 and
-            // auditing 3. group_user_product below also opens 0.
+            // The all and selling buttons both open the on-sale tab, as does group_user_product
+            // below.
             case R.id.btn_user_product_all:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(0));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_sell_non:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(2));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_INVENTORY));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_sell_out:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(1));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_SOLD_OUT));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_selling:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(0));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_auditing:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(3));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_REVIEWING));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
-            // Order list indexes: all opens 0, payment_non 1, payment_success 2, receive_non 3 and
-            // finished 4. group_user_order below also opens 0.
             case R.id.btn_user_order_all:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(0));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_ALL));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -340,7 +338,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_finished:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(4));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_COMPLETED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -348,7 +346,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_payment_non:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(1));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_UNPAID));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -356,14 +354,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_payment_success:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(2));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_UNSHIPPED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_order_receive_non:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(SellerOrderFragment.newInstance(3));
+                    startTargetFragment(SellerOrderFragment.newInstance(SellerOrderFragment.TAB_SHIPPED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -371,14 +369,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.group_user_product:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            UserProductFragment.newInstance(0));
+                            UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.group_user_order:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(SellerOrderFragment.newInstance(0));
+                    startTargetFragment(SellerOrderFragment.newInstance(SellerOrderFragment.TAB_ALL));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -438,15 +436,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 }
                 break;
             case R.id.group_user_verify:
-                // A verify state other than 0, 2 or 3, such as 1, makes this tap do nothing.
+                // Any other verify state, such as AUTH_VERIFIED, makes this tap do nothing.
                 if (presenter.isLoggedIn()) {
-                    // verify state 0 or 2: may apply for verification, 3: under review
                     if (presenter.getCurrentUser().getVerifyState()
-                            == 0 || presenter.getCurrentUser()
-                            .getVerifyState() == 2) {
+                            == UserStatusUtils.AUTH_NONE || presenter.getCurrentUser()
+                            .getVerifyState() == UserStatusUtils.AUTH_FAILED) {
                         showVerifyTypeDialog();
                     } else if (presenter.getCurrentUser()
-                            .getVerifyState() == 3) {
+                            .getVerifyState() == UserStatusUtils.AUTH_PENDING) {
                         // The under-review tip shows as a toast here but as a dialog from
                         // group_user_product_sell.
                         showUserName(getString(R.string.tip_text_user_verifying));
@@ -470,13 +467,12 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 }
                 break;
             case R.id.group_user_product_sell:
-                // Unlike the verify entry, every state other than 1 and 3 falls through to the
-                // verification type dialog, including values not listed.
+                // Unlike the verify entry, every state other than AUTH_VERIFIED and AUTH_PENDING falls
+                // through to the verification type dialog, including values not listed.
                 if (presenter.isLoggedIn()) {
-                    // verify state 1: verified, 3: under review, otherwise not verified yet
-                    if (presenter.getCurrentUser().getVerifyState() == 1) {
+                    if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_VERIFIED) {
                         startTargetFragment(ProductSellFragment.newInstance());
-                    } else if (presenter.getCurrentUser().getVerifyState() == 3) {
+                    } else if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING) {
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
                     } else {
                         showVerifyTypeDialog();

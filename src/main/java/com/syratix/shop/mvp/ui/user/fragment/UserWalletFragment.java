@@ -30,6 +30,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
 import javax.inject.Inject;
 
@@ -103,15 +104,15 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
                 start(UserWalletBillListFragment.newInstance());
                 break;
             case R.id.btn_withdraw:
-                // A logged-out user gets no response. Verify state 1 opens the withdraw page, 3
-                // shows the in-progress notice, and any other value offers the two verification
-                // types.
+                // A logged-out user gets no response. A verified user opens the withdraw page, a
+                // pending one gets the in-progress notice, and any other state offers the two
+                // verification types.
                 if(presenter.isLoggedIn()){
-                    if(presenter.getCurrentUser().getVerifyState() == 1){
+                    if(presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_VERIFIED){
                         // 210 must match the request code checked in onFragmentResult, or a
                         // finished withdrawal will not refresh the balance.
                         startForResult(UserWalletWithdrawFragment.newInstance(),210);
-                    } else if(presenter.getCurrentUser().getVerifyState() == 3){
+                    } else if(presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING){
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
                     } else {
                         showVerifyTypeDialog();
@@ -134,12 +135,12 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
         builder.addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Item index 0 maps to verify type 1 and every other index to 2, so this must stay
-                // in step with the order of items.
+                // Item index 0 maps to TYPE_PERSONAL and every other index to TYPE_ENTERPRISE, so
+                // this must stay in step with the order of items.
                 if(which == 0){
-                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(1));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
                 } else {
-                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(2));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
                 }
                 dialog.dismiss();
 
@@ -175,12 +176,12 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     @Override
     public void showToast(String text) {
-        TipToast.create(context,3,text).show();
+        TipToast.create(context,TipToast.ICON_TYPE_FAIL,text).show();
     }
 
     @Override
     public void showErrorMessage(String text) {
-        TipToast.create(context,2,text).show();
+        TipToast.create(context,TipToast.ICON_TYPE_SUCCESS,text).show();
     }
 
     @Override

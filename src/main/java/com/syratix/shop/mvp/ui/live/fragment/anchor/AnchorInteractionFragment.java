@@ -124,9 +124,9 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void onResult(Object data) {
-        // Only a Message with what 53 from the confirm dialog is handled. The string it carries is
-        // submitted as the interaction id, together with the bargain-agree code.
-        if (data instanceof Message && ((Message) data).what == 53) {
+        // Only a Message with what PRODUCT from the confirm dialog is handled. The string it
+        // carries is submitted as the interaction id, together with the bargain-agree code.
+        if (data instanceof Message && ((Message) data).what == MessageUtils.PRODUCT) {
             Message message = (Message) data;
             String id = MessageUtils.getString(message);
             presenter.submitInteraction(id, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
@@ -174,8 +174,8 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void setData(@Nullable Object data) {
-        // Only what 2 triggers a reload. Every other message is ignored.
-        if (data instanceof Message && ((Message) data).what == 2) {
+        // Only what REFRESH triggers a reload. Every other message is ignored.
+        if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
             onRefresh();
         }
     }
@@ -249,12 +249,12 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
             Message msg = (Message) message;
             switch (msg.what) {
                 // bargain agreement confirmed
-                case 53:
+                case MessageUtils.PRODUCT:
                     // Agreeing to a bargain is submitted only from this confirmed message, never
                     // directly from the row tap. The interaction id comes from the message, not
                     // from the list.
@@ -196,14 +196,14 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     @Override
     public void showErrorToast(String error) {
         TipToast
-                .create(context, 3, error)
+                .create(context, TipToast.ICON_TYPE_FAIL, error)
                 .show();
     }
 
     @Override
     public void showSuccessToast(String success) {
         TipToast
-                .create(context, 2, success)
+                .create(context, TipToast.ICON_TYPE_SUCCESS, success)
                 .show();
     }
 
@@ -338,7 +338,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
             switch (message.what) {
 
                 // refresh request
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
 

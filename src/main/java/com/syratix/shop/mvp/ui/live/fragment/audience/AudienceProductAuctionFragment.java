@@ -28,6 +28,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAudienceProductAuctionComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
@@ -169,13 +170,14 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     /**
-     * Only a Message with what == 2 reloads the list. Other input, including null, is ignored.
+     * Only a Message with what == REFRESH reloads the list. Other input, including null, is
+     * ignored.
      */
     @Override
     public void setData(@Nullable Object message) {
         if (message instanceof Message) {
             int event = ((Message) message).what;
-            if (event == 2) {
+            if (event == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }
@@ -376,12 +378,12 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
 }

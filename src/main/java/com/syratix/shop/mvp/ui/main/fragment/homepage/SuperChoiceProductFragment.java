@@ -227,7 +227,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
         // one tab, or get(0) throws.
         initView();
         //设置第一个选中
-        tabId = ((TabResource) tabAdapter.getData().get(0)).getId();
+        tabId = tabAdapter.getData().get(0).getId();
     }
 
     @Override
@@ -242,12 +242,12 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
 
     @Override
     public void showToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

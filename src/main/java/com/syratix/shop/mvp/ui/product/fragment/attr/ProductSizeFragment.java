@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -85,8 +86,7 @@ public class ProductSizeFragment extends SimpleFragment {
     String type = args.getString("type");
     // A value outside 1..3, e.g. 0, hides all three groups. validateInput then sets nothing and
     // returns false, so submit is never accepted.
-    int v = PriceFormatter.parseInt(type, 1);
-    this.sizeType = v;
+    this.sizeType = PriceFormatter.parseInt(type, TYPE_COMMON);
     this.initToolbar(R.id.toolbar);
     ((MyToolbar) this.toolbar).setLightMode();
     ((MyToolbar) this.toolbar).setToolbarTitle("产品尺寸");
@@ -110,8 +110,7 @@ public class ProductSizeFragment extends SimpleFragment {
 
   @Override
   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_product_create_size, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_product_create_size, container, false);
   }
 
   public ProductCreateSizeParam sizeParam;
@@ -164,9 +163,9 @@ public class ProductSizeFragment extends SimpleFragment {
       return;
     }
     Bundle data = new Bundle();
-    // "size" is the key getSizeFromBundle reads. -1 equals Activity.RESULT_OK.
+    // "size" is the key getSizeFromBundle reads.
     data.putSerializable("size", sizeParam);
-    setFragmentResult(-1, data);
+    setFragmentResult(Activity.RESULT_OK, data);
     pop();
   }
 

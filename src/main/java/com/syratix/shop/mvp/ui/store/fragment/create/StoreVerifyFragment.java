@@ -36,6 +36,7 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -488,7 +489,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
                     .setCropEngine(new CropEngine(1.0F, 1.0F))
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(true)
                     .isGif(false)
                     .forResult(listener);
@@ -498,7 +499,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                     .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(true)
                     .isGif(false)
                     .forResult(listener);
@@ -570,7 +571,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -580,7 +581,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
