@@ -29,7 +29,6 @@ public class LiveActionProductPageAdapter extends SupportQuickAdapter<LiveAction
 
     @Override
     public void convert(@NonNull MyViewHolder helper, LiveActionProduct item) {
-        helper.getAdapterPosition();
         // A missing live falls back to an empty BaseLive so the chained setters below still run.
         // The fallback is not stored back on the item.
         BaseLive live = item.getLive();

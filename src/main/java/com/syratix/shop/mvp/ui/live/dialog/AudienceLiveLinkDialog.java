@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.ui.live.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -464,10 +463,6 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
 
     @Override
     public void handleMessage(@Nullable Object msg) {
-        if (msg instanceof Message) {
-            int what = ((Message) msg).what;
-
-        }
     }
 
     @Override
