@@ -47,12 +47,9 @@ public final class DialogWechatShareInjector implements MembersInjector<DialogWe
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 
-    /**
-     * The image-loader binding is stored in the statsReporter field. Renaming either side must
-     * keep this pairing.
-     */
+    /** The image-loader binding is stored in the dialog's imageLoader field. */
     public static void injectImageLoader(DialogWechatShare instance, ImageLoader imageLoader) {
-        instance.statsReporter = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> implements PosterContract.PosterView, UMShareListener {
 
     @Inject
-    public ImageLoader statsReporter;
+    public ImageLoader imageLoader;
 
     @Inject
     public RxPermissions rxPermissions;
@@ -292,7 +292,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
         super.onDestroy();
         // Drops the injected objects. A loading dialog that is still showing is closed first, so
         // its window is not left behind.
-        statsReporter = null;
+        imageLoader = null;
         rxPermissions = null;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
