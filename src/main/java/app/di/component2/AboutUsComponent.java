@@ -38,7 +38,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * appComponent is not stored. Nothing injected here reads it directly, only through the
@@ -79,7 +79,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // Built from the same view provider as the presenter, so both see the view given to the
         // builder.
         Provider<QMUITipDialog> loadingDialogProvider = UserCenterDialogFactory.create(view);
-        this.imageLoader = DoubleCheck.provider(loadingDialogProvider);
+        this.loadingDialog = DoubleCheck.provider(loadingDialogProvider);
 
     }
 
@@ -89,9 +89,9 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // presenter.
         ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
 
-        // The QMUITipDialog value held in imageLoader is what setLoadingDialog receives. It is cached, so
+        // The QMUITipDialog value held in loadingDialog is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.
-        AboutUsFragmentInjector.setLoadingDialog(instance, imageLoader.get());
+        AboutUsFragmentInjector.setLoadingDialog(instance, loadingDialog.get());
 
         return instance;
 

@@ -57,7 +57,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<QMUITipDialog> chatProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private AudienceComponentImpl(AppComponent appComponent,
       LivePlayContract.LivePlayView view) {
@@ -81,13 +81,13 @@ public final class AudienceComponentImpl implements AudienceComponent {
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
-    // The player, the layout manager and the value behind chatProvider are all built from the view
+    // The player, the layout manager and the value behind loadingDialogProvider are all built from the view
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(LiveMessageAdapterFactory.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
-    this.chatProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -101,7 +101,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     AudienceFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
     AudienceFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
     AudienceFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
-    AudienceFragmentMembersInjector.injectLoadingDialog(instance, chatProvider.get());
+    AudienceFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

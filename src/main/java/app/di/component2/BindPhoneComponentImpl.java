@@ -44,7 +44,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -72,7 +72,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
         DoubleCheck.provider(
             LoginPresenterFactory.create(
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
-    this.imageLoaderProvider =
+    this.loadingDialogProvider =
         DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
     // Built from the view, so the RxPermissions instance belongs to the one view given to the
     // builder.
@@ -88,7 +88,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     // The first presenter get() also builds the UMShareAPI object and the model, since both are
     // its inputs.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    BindPhoneFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    BindPhoneFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     BindPhoneFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

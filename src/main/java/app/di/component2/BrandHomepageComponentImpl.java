@@ -54,7 +54,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private Provider<RecyclerView.ItemDecoration> layoutManagerProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -92,7 +92,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
     // Has no inputs, so its place in this sequence does not matter.
     this.layoutManagerProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
-    this.imageLoaderProvider =
+    this.loadingDialogProvider =
         DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
   }
 
@@ -110,7 +110,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
     // No caching here: imageLoader() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
     BrandHomepageFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    BrandHomepageFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

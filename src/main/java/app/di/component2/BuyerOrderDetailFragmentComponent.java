@@ -60,7 +60,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
      */
     private Provider<RecyclerView.LayoutManager> gridLayoutManagerProvider;
 
-    private Provider<QMUITipDialog> helperProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * The app component is not kept; only the providers created in initialize reference it.
@@ -89,7 +89,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.orderAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
         this.layoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
         this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
-        this.helperProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         BuyerOrderDetailFragment_MembersInjector.injectPlatformAdapter(instance, orderAdapterProvider.get());
         BuyerOrderDetailFragment_MembersInjector.injectUserLayoutManager(instance, layoutManagerProvider.get());
         BuyerOrderDetailFragment_MembersInjector.injectPlatformLayoutManager(instance, gridLayoutManagerProvider.get());
-        BuyerOrderDetailFragment_MembersInjector.injectLoadingDialog(instance, helperProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
         return instance;
     }
 

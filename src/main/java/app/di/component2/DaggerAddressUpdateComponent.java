@@ -38,7 +38,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
 
     private Provider<UserAddressPresenter> userAddressPresenterProvider;
 
-    private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> cityPickerDataProvider;
+    private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
     private Provider<JDCityPicker> cityPickerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
                                 (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         // Both this and the city picker are built from the view provider and cached. Re-injecting
         // with the same component hands back the same dialog and picker.
-        this.cityPickerDataProvider = DoubleCheck.provider(AddressUpdateLoadingDialogFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(AddressUpdateLoadingDialogFactory.create(viewProvider));
         this.cityPickerProvider = DoubleCheck.provider(JDCityPickerFactory.create(viewProvider));
     }
 
@@ -79,7 +79,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
      */
     private AddressUpdateFragment injectAddressUpdateFragment(AddressUpdateFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, userAddressPresenterProvider.get());
-        AddressUpdateFragmentInjector.setLoadingDialog(instance, cityPickerDataProvider.get());
+        AddressUpdateFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
         AddressUpdateFragmentInjector.setCityPicker(instance, cityPickerProvider.get());
         return instance;
     }

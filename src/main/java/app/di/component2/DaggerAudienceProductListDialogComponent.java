@@ -55,7 +55,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<QMUITipDialog> imageLoaderProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     private Provider<MyRoomDatabase> myRoomDatabaseProvider;
 
@@ -97,7 +97,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         // This provider and the next are both built from the bound dialog view, so the view must
         // be set before they resolve.
         this.layoutManagerProvider = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(viewProvider));
-        this.imageLoaderProvider = DoubleCheck.provider(ProductLoadingDialogFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(ProductLoadingDialogFactory.create(viewProvider));
         this.myRoomDatabaseProvider = new MyRoomDatabaseProvider(appComponentParam);
         this.preferenceSettingModelProvider = DoubleCheck.provider(PreferenceSettingModelFactory.create(appDataProvider, myRoomDatabaseProvider));
         this.preferenceSettingViewProvider = InstanceFactory.create(preferenceSettingViewParam);
@@ -116,7 +116,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         BaseDialogFragmentMembersInjector.injectPresenter(instance, liveRoomProductListPresenterProvider.get());
         AudienceProductListDialogMembersInjector.injectAdapter(instance, supportQuickAdapterProvider.get());
         AudienceProductListDialogMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-        AudienceProductListDialogMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+        AudienceProductListDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
         AudienceProductListDialogMembersInjector.injectPreferenceSettingPresenter(instance, preferenceSettingPresenterProvider.get());
         return instance;
     }

@@ -42,7 +42,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> loaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private DaggerBindInvitationComponent(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
     initialize(appComponentParam, viewParam);
@@ -78,7 +78,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
     // Uses the same view instance as the presenter.
-    this.loaderProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
   }
 
   /**
@@ -86,7 +86,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
    */
   private BindInvitationFragment injectBindInvitationFragment(BindInvitationFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    BindInvitationFragmentMembersInjector.injectLoadingDialog(instance, loaderProvider.get());
+    BindInvitationFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

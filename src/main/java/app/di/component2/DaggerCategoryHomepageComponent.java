@@ -54,7 +54,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<QMUITipDialog> loaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
 
-    this.loaderProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
   }
 
   private CategoryHomepageFragment injectCategoryHomepageFragment(
@@ -131,7 +131,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
         Preconditions.checkNotNull(
             appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
-    CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loaderProvider.get());
+    CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
 
     return instance;
   }

@@ -39,7 +39,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private Provider<LiveRoomProductListPresenter> presenter;
     private Provider<SupportQuickAdapter> adapter;
     private Provider<RecyclerView.LayoutManager> recycledViewPool;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Only builder() reaches this constructor, so both arguments have already passed the builder's
@@ -71,7 +71,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         // Feeds injectLayoutManager below.
         this.recycledViewPool = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
         // Feeds injectLoadingDialog below.
-        this.imageLoader = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         BaseDialogFragmentMembersInjector.injectPresenter(instance, presenter.get());
         AnchorProductListDialogMembersInjector.injectAdapter(instance, adapter.get());
         AnchorProductListDialogMembersInjector.injectLayoutManager(instance, recycledViewPool.get());
-        AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+        AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }
 

@@ -48,7 +48,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> loaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<QMUIPopup> helperProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     // The dialog, popup helper, permissions and phone auth helper are all built from this same
     // view instance.
-    this.loaderProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
 
     this.helperProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
 
@@ -106,7 +106,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    LoginFragmentMembersInjector.injectLoadingDialog(instance, loaderProvider.get());
+    LoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     // helperProvider's instance is what the fragment gets as its popup.
     LoginFragmentMembersInjector.injectQmuiPopup(instance, helperProvider.get());
     LoginFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());

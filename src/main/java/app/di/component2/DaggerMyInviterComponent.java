@@ -42,7 +42,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
   private Provider<UserInvitePresenter> presenterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Set before initialize runs and read on every injection.
@@ -76,7 +76,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     // component.
     this.presenterProvider = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, fileProvider));
     // Built from the view and cached once per component.
-    this.imageLoaderProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     // Not cached. appComponent.imageLoader() is called on each injection, and a null result throws
     // NullPointerException.
     MyInviterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    MyInviterFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    MyInviterFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -48,7 +48,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<QMUITipDialog> imageLoaderProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Reachable only through Builder.build(), which has already checked both arguments.
@@ -76,7 +76,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         this.supportQuickAdapterProvider = DoubleCheck.provider(ListQuickAdapterFactory.create());
         // This provider and the next depend on the bound view.
         this.layoutManagerProvider = DoubleCheck.provider(FeedLayoutManagerFactory.create(viewProvider));
-        this.imageLoaderProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         ToolbarFragmentMembersInjector.injectPresenter(instance, orderPrePresenterProvider.get());
         PreOrderFragmentMembersInjector.injectMAdapter(instance, supportQuickAdapterProvider.get());
         PreOrderFragmentMembersInjector.injectMLayoutManager(instance, layoutManagerProvider.get());
-        PreOrderFragmentMembersInjector.injectMLoadingDialog(instance, imageLoaderProvider.get());
+        PreOrderFragmentMembersInjector.injectMLoadingDialog(instance, loadingDialogProvider.get());
         return instance;
     }
 

@@ -62,7 +62,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
 
   private Provider<RxPermissions> permissionsProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Needed by injectFragment, which calls imageLoader() directly instead of going through a
@@ -101,7 +101,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
     this.flexboxLayoutManagerProvider = DoubleCheck.provider(FittingLayoutManagerFactory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(ProductSellRxPermissionsFactory.create(viewProvider));
-    this.imageLoaderProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     // Not cached. imageLoader() is read on every injection, and a null result throws
     // NullPointerException with this message.
     ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ProductSellFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    ProductSellFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
 
   private Provider<UserInvitePresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> appLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -97,7 +97,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
                 cacheDirProvider));
 
     // The loading dialog is created from the same view instance the presenter receives.
-    this.appLoaderProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -106,7 +106,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
    */
   private UserInviteFragment injectUserInviteFragment(UserInviteFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    UserInviteFragmentMembersInjector.injectLoadingDialog(instance, appLoaderProvider.get());
+    UserInviteFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     // appComponent.imageLoader() is called on each injection; a null result throws NullPointerException with
     // this message.
     UserInviteFragmentMembersInjector.injectImageLoader(

@@ -38,7 +38,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
 
   private Provider<DialogSharePresenter> sharePresenter;
 
-  private Provider<QMUITipDialog> imageLoader;
+  private Provider<QMUITipDialog> loadingDialog;
 
   private Provider<RxPermissions> permissions;
 
@@ -66,7 +66,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     this.view = InstanceFactory.create(builder.view);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.sharePresenter = DoubleCheck.provider(DialogSharePresenterFactory.create((Provider) shareModel, view, errorHandler));
-    this.imageLoader = DoubleCheck.provider(ShareLoadingDialogFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(ShareLoadingDialogFactory.create(view));
     this.permissions = DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(view));
   }
 
@@ -75,7 +75,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     // Not cached. appComponent.imageLoader() is read on every inject call, and a null result throws
     // NullPointerException with this message.
     DialogWechatAppShareInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    DialogWechatAppShareInjector.injectLoadingDialog(instance, imageLoader.get());
+    DialogWechatAppShareInjector.injectLoadingDialog(instance, loadingDialog.get());
     DialogWechatAppShareInjector.injectRxPermissions(instance, permissions.get());
     return instance;
   }

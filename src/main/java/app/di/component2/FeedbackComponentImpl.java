@@ -32,7 +32,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
-    private Provider<QMUITipDialog> feedbackHelper;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Only the builder calls this, after its null checks.
@@ -58,7 +58,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
         // Built once per component. The model and error handler are read only at that first get().
         this.presenter = DoubleCheck.provider(UserCenterPresenterFactory.create(
                 (Provider) userCenterModel, this.view, rxErrorHandler));
-        this.feedbackHelper = DoubleCheck.provider(UserCenterDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(UserCenterDialogFactory.create(this.view));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
      */
     private FeedbackFragment injectMembers(FeedbackFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-        FeedbackFragmentInjector.injectLoadingDialog(instance, feedbackHelper.get());
+        FeedbackFragmentInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }
 

@@ -50,7 +50,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private LiveAudienceComponent(AppComponent appComponent, LivePlayContract.LivePlayView view) {
     initialize(appComponent, view);
@@ -83,7 +83,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     // since both read the cached adapterProvider.
     this.layoutManagerProvider =
         DoubleCheck.provider(RecyclerLayoutManagerFactory.create(adapterProvider, viewProvider));
-    this.imageLoaderProvider = DoubleCheck.provider(LiveLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveLoadingDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
         presenterProvider.get());
     LiveMoreListDialogMembersInjector.injectAdapter(instance, adapterProvider.get());
     LiveMoreListDialogMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    LiveMoreListDialogMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    LiveMoreListDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -44,7 +44,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     private Provider<LiveAudiencePresenter> presenter;
     private Provider<SupportQuickAdapter> productAdapter;
     private Provider<RecyclerView.LayoutManager> recyclerAdapter;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * appComponent is not stored. All reads of it go through the three providers created in
@@ -96,7 +96,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         this.recyclerAdapter = DoubleCheck.provider(market);
 
         // Built from view as well, so it is tied to the view passed to the builder.
-        this.imageLoader = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
+        this.loadingDialog = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
 
     }
 
@@ -110,7 +110,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         LiveCouponListDialogMembersInjector.injectAdapter(instance, productAdapter.get());
         LiveCouponListDialogMembersInjector.injectLayoutManager(instance, recyclerAdapter.get());
 
-        LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+        LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
 
         return instance;
     }

@@ -38,7 +38,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<LiveAudiencePresenter> liveAudiencePresenterProvider;
-    private Provider<QMUITipDialog> couponDialogProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     private LiveCouponTakeComponent(AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
         this.initialize(appComponentParam, viewParam);
@@ -62,13 +62,13 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
         this.liveAudiencePresenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) this.liveAudienceModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.gsonProvider));
         // Cached, so every injection through this component gets the same dialog object, built
         // from the view given to the builder.
-        this.couponDialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(this.viewProvider));
     }
 
     private LiveCouponTakeDialog injectDialog(LiveCouponTakeDialog instance) {
         // The presenter is built on the first get(), and later injections reuse it.
         BaseDialogFragmentMembersInjector.injectPresenter(instance, this.liveAudiencePresenterProvider.get());
-        LiveCouponTakeDialogMembersInjector.injectLoadingDialog(instance, this.couponDialogProvider.get());
+        LiveCouponTakeDialogMembersInjector.injectLoadingDialog(instance, this.loadingDialogProvider.get());
         return instance;
     }
 

@@ -48,7 +48,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   private Provider<SupportQuickAdapter> productSellAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
   private Provider<RxPermissions> rxPermissions;
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
 
   private LiveProductSellComponent(AppComponent appComponentParam, ProductSellContract.ProductSellContractView viewParam) {
     this.appComponent = appComponentParam;
@@ -82,7 +82,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
-    this.imageLoader = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));
+    this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     LiveProductSellFragmentInjector.injectRxPermissions(instance, rxPermissions.get());
     // Looked up again on every injection and not cached in this component.
     LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    LiveProductSellFragmentInjector.injectLoadingDialog(instance, imageLoader.get());
+    LiveProductSellFragmentInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 

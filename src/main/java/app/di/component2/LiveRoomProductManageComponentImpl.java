@@ -44,7 +44,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Private: instances come only from Builder.build(), which has already rejected a missing view
@@ -79,7 +79,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     // fragment passed to setView.
     this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromT0Factory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(LiveProductManageItemDecorationFactory.create());
-    this.imageLoaderProvider = DoubleCheck.provider(LoadingDialogFromT0Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LoadingDialogFromT0Factory.create(viewProvider));
   }
 
   /**
@@ -91,9 +91,9 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     LiveRoomProductManageFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     LiveRoomProductManageFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     LiveRoomProductManageFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    // The loading dialog value comes from imageLoaderProvider, which is built from
+    // The loading dialog value comes from loadingDialogProvider, which is built from
     // LoadingDialogFromT0Factory.
-    LiveRoomProductManageFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    LiveRoomProductManageFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

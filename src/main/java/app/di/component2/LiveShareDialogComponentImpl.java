@@ -38,7 +38,7 @@ public final class LiveShareDialogComponentImpl implements LiveShareDialogCompon
 
   private Provider<DialogSharePresenter> presenterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -79,14 +79,14 @@ public final class LiveShareDialogComponentImpl implements LiveShareDialogCompon
     this.presenterProvider = DoubleCheck.provider(DialogSharePresenterFactory.create(
             (Provider) dialogShareModelProvider, shareViewProvider, rxErrorHandlerProvider));
 
-    this.shareHelperProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(shareViewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(shareViewProvider));
 
     this.rxPermissionsProvider = DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(shareViewProvider));
 
   }
 
   /**
-   * The presenter, shareHelper and permissions providers are all DoubleCheck. Injecting two
+   * The presenter, loading dialog and permissions providers are all DoubleCheck. Injecting two
    * dialogs with one component therefore gives both the same objects. Only appComponent.imageLoader() is
    * asked again on every call.
    */
@@ -95,7 +95,7 @@ public final class LiveShareDialogComponentImpl implements LiveShareDialogCompon
     // If imageLoader() returns null, this throws NullPointerException instead of leaving the dialog's field
     // unset.
     LiveShareDialogMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    LiveShareDialogMembersInjector.injectLoadingDialog(instance, shareHelperProvider.get());
+    LiveShareDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     LiveShareDialogMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

@@ -47,7 +47,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
 
   private Provider<RecyclerView.LayoutManager> recycledViewPoolProvider;
 
-  private Provider<QMUITipDialog> sdkProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   public static OrderDeliveryFragmentComponent.Builder builder() {
     return new Builder();
@@ -73,7 +73,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     this.recycledViewPoolProvider =
         DoubleCheck.provider(ViewLayoutManagerFactory.create(viewProvider));
     // Supplies the loading dialog, built from the view and memoized once per component.
-    this.sdkProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
   }
 
   private OrderDeliveryFragment injectFragment(OrderDeliveryFragment instance) {
@@ -83,7 +83,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     OrderDeliveryFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     OrderDeliveryFragment_MembersInjector.injectLayoutManager(
         instance, recycledViewPoolProvider.get());
-    OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, sdkProvider.get());
+    OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

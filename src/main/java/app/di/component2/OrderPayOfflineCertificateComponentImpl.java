@@ -55,7 +55,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<RxPermissions> permissions;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
 
   private OrderPayOfflineCertificateComponentImpl(AppComponent appComponentParam, PayContract.View viewParam) {
     this.appComponent = appComponentParam;
@@ -86,7 +86,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
     this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
     // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
-    this.imageLoader = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));
   }
 
   private OrderPayOfflineCertificateFragment injectFragment(
@@ -100,7 +100,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     // This line throws if the app component returns null, and the fields after it are then left
     // unset.
     OrderPayOfflineCertificateFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, imageLoader.get());
+    OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 

@@ -37,7 +37,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
     private Provider<File> cacheFile;
     private Provider<UploadManager> preferences;
     private Provider<PayPresenter> presenter;
-    private Provider<QMUITipDialog> payOfflineHelper;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Reached only through builder(), so both arguments are non-null here.
@@ -69,7 +69,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         // directory, then the UploadManager provider.
         this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(
                 (Provider) payModel, this.view, rxErrorHandler, cacheFile, preferences));
-        this.payOfflineHelper = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
      */
     private OrderPayOfflineFragment injectMembers(OrderPayOfflineFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-        OrderPayOfflineFragment_MembersInjector.injectLoadingDialog(instance, payOfflineHelper.get());
+        OrderPayOfflineFragment_MembersInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }
 

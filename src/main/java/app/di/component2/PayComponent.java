@@ -44,7 +44,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<OrderPayTypeAdapter> secondPayTypeAdapterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   public static OrderPayFragmentComponent.Builder builder() {
     return new PayComponentBuilder();
@@ -69,7 +69,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     // which list.
     this.payTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
     this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
-    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -80,7 +80,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, payTypeAdapterProvider.get());
     OrderPayFragment_MembersInjector.injectNormalAdapter(instance, secondPayTypeAdapterProvider.get());
-    OrderPayFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    OrderPayFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
   private Provider<LoginPresenter> presenter;
 
-  private Provider<QMUITipDialog> loader;
+  private Provider<QMUITipDialog> loadingDialog;
 
   private Provider<QMUIPopup> accountStore;
 
@@ -79,14 +79,14 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
 
-    // shareApi, loader, accountStore and permissions are all derived from the same view instance.
+    // shareApi, loadingDialog, accountStore and permissions are all derived from the same view instance.
     // Each is cached once per component.
     this.shareApi = DoubleCheck.provider(ProvideShareApiFactory.create(view));
 
     this.presenter =
         DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModel, view, errorHandler, shareApi));
 
-    this.loader =
+    this.loadingDialog =
         DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(view));
 
     // This is the object the fragment receives through injectQmuiPopup.
@@ -103,7 +103,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     // Each get() on a DoubleCheck provider returns the same object for the life of this component.
     // A second fragment injected here shares them.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    PhoneLoginFragmentMembersInjector.injectLoadingDialog(instance, loader.get());
+    PhoneLoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     PhoneLoginFragmentMembersInjector.injectQmuiPopup(instance, accountStore.get());
     PhoneLoginFragmentMembersInjector.injectRxPermissions(instance, permissions.get());
     return instance;

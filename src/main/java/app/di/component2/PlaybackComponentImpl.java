@@ -49,7 +49,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
 
   private Provider<TXVodPlayer> vodPlayerProvider;
 
-  private Provider<QMUITipDialog> playerConfigProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -76,7 +76,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     // The player below is built from this config, so both resolve once per component.
     this.vodPlayConfigProvider = DoubleCheck.provider(TXVodPlayConfigFactory.create());
     this.vodPlayerProvider = DoubleCheck.provider(TXVodPlayerFactory.create(viewProvider, vodPlayConfigProvider));
-    this.playerConfigProvider = DoubleCheck.provider(VodLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(VodLoadingDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     // this message.
     PlaybackFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     PlaybackFragmentMembersInjector.injectVodPlayer(instance, vodPlayerProvider.get());
-    PlaybackFragmentMembersInjector.injectLoadingDialog(instance, playerConfigProvider.get());
+    PlaybackFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

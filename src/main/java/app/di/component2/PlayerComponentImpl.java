@@ -47,7 +47,7 @@ public final class PlayerComponentImpl implements PlayerComponent {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Kept as a field because injectPlayerFragment reads appComponent.imageLoader() directly on every
@@ -78,7 +78,7 @@ public final class PlayerComponentImpl implements PlayerComponent {
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = dagger.internal.DoubleCheck.provider(LiveMessageAdapterFactory.create());
-    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -91,7 +91,7 @@ public final class PlayerComponentImpl implements PlayerComponent {
     PlayerFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
     PlayerFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
     PlayerFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
-    PlayerFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    PlayerFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

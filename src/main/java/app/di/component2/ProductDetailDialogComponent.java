@@ -50,7 +50,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
   private Provider<BannerAdapter> bannerAdapterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   private Provider<MyRoomDatabase> roomDatabaseProvider;
 
@@ -100,7 +100,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     // This takes no inputs. DoubleCheck still limits it to one adapter per component.
     this.bannerAdapterProvider = DoubleCheck.provider(BannerAdapterFactory.create());
     // The loading dialog is built from the product detail view, not from the preference view.
-    this.shareHelperProvider = DoubleCheck.provider(LiveProductDetailLoadingDialogFactory.create(productDetailViewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveProductDetailLoadingDialogFactory.create(productDetailViewProvider));
 
     // Not cached. Every get() calls MyRoomDatabase.getInstance(appComponent.application()).
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
@@ -126,7 +126,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
   private LiveProductDetailDialog injectDialog(LiveProductDetailDialog instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     LiveProductDetailDialogInjector.injectBannerAdapter(instance, bannerAdapterProvider.get());
-    LiveProductDetailDialogInjector.injectLoadingDialog(instance, shareHelperProvider.get());
+    LiveProductDetailDialogInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     LiveProductDetailDialogInjector.injectPreferenceSettingPresenter(instance, preferenceSettingPresenterProvider.get());
     return instance;
   }

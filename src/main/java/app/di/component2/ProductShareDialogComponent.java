@@ -42,7 +42,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
 
   private Provider<DialogSharePresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> sdkProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -63,7 +63,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             DialogSharePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider));
-    this.sdkProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(viewProvider));
     this.rxPermissionsProvider =
         DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(viewProvider));
   }
@@ -76,7 +76,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     // NullPointerException with this message.
     ProductShareDialogInjector.injectImageLoader(
         instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ProductShareDialogInjector.injectLoadingDialog(instance, sdkProvider.get());
+    ProductShareDialogInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     ProductShareDialogInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

@@ -45,7 +45,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private Provider<QMUITipDialog> sdkProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   public static ScanCodeComponent.Builder builder() {
     return new Builder();
@@ -68,7 +68,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     // Built from the view and memoized, so there is one RxPermissions per component.
     this.rxPermissionsProvider =
         DoubleCheck.provider(ScanCodePermissionsFactory.create(viewProvider));
-    this.sdkProvider = DoubleCheck.provider(ScanCodeLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ScanCodeLoadingDialogFactory.create(viewProvider));
   }
 
   private ScanCodeFragment injectFragment(ScanCodeFragment instance) {
@@ -76,7 +76,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     // objects.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     ScanCodeFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
-    ScanCodeFragmentInjector.injectLoadingDialog(instance, sdkProvider.get());
+    ScanCodeFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

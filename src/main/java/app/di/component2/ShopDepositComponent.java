@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for one ShopDepositFragment from appComponent and one bound view. The
- * presenter and the imageLoaderProvider value are kept per component, so a component should serve
+ * presenter and the loadingDialogProvider value are kept per component, so a component should serve
  * a single fragment.
  */
 public final class ShopDepositComponent implements ShopDepositFragmentComponent {
@@ -47,7 +47,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() has already rejected a missing
@@ -84,7 +84,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
                 rxErrorHandlerProvider,
                 applicationProvider,
                 fileProvider));
-    this.imageLoaderProvider =
+    this.loadingDialogProvider =
         DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(viewProvider));
   }
 
@@ -101,7 +101,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
     ToolbarFragmentMembersInjector.injectPresenter(
         instance,
         presenterProvider.get());
-    ShopDepositFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    ShopDepositFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
     private Provider<Application> applicationProvider;
     private Provider<File> cacheFileProvider;
     private Provider<UserSellerDepositPresenter> userSellerDepositPresenterProvider;
-    private Provider<QMUITipDialog> depositAccountProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     private ShopDepositRechargeComponent(AppComponent appComponentParam, DepositContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
@@ -67,13 +67,13 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         this.userSellerDepositPresenterProvider = DoubleCheck.provider(UserSellerDepositPresenterFactory.create((Provider) this.userSellerDepositModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheFileProvider));
         // The loading dialog depends only on the view and is cached, so repeated injections get
         // the same object.
-        this.depositAccountProvider = DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(this.viewProvider));
     }
 
     private ShopDepositRechargeFragment injectFragment(ShopDepositRechargeFragment instance) {
         // The presenter is created here on the first injection, not when the component is built.
         ToolbarFragmentMembersInjector.injectPresenter(instance, this.userSellerDepositPresenterProvider.get());
-        ShopDepositRechargeFragment_MembersInjector.injectLoadingDialog(instance, this.depositAccountProvider.get());
+        ShopDepositRechargeFragment_MembersInjector.injectLoadingDialog(instance, this.loadingDialogProvider.get());
         return instance;
     }
 

@@ -36,7 +36,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
     private Provider<TicketOrderContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserTicketPresenter> presenter;
-    private Provider<QMUITipDialog> ticketHelper;
+    private Provider<QMUITipDialog> loadingDialog;
 
     private TicketDetailComponentImpl(AppComponent appComponent, TicketOrderContract.View2 view) {
         this.appComponent = appComponent;
@@ -59,7 +59,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.presenter = DoubleCheck.provider(UserTicketPresenterFactory.create(
                 (Provider) userTicketModel, this.view, rxErrorHandler));
-        this.ticketHelper = DoubleCheck.provider(PayLoadingDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(PayLoadingDialogFactory.create(this.view));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
      */
     private TicketDetailFragment injectMembers(TicketDetailFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-        TicketDetailFragment_MembersInjector.setLoadingDialog(instance, ticketHelper.get());
+        TicketDetailFragment_MembersInjector.setLoadingDialog(instance, loadingDialog.get());
         // If imageLoader() returns null this throws after the presenter and loading dialog are already set,
         // leaving the fragment partly injected.
         TicketDetailFragment_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(

@@ -48,7 +48,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
     private Provider<UploadManager> userDataProvider;
     private Provider<UserSettingPresenter> userSettingPresenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
-    private Provider<QMUITipDialog> accountSettingProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
     /**
      * Kept because injectFragment reads imageLoader() directly on every injection, not through
      * a provider.
@@ -84,7 +84,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         this.userDataProvider = new UserAccountSettingComponent.UserDataProvider(myAppComponentParam);
         this.userSettingPresenterProvider = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) this.userSettingModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.shareApiProvider, this.cacheFileProvider, this.userDataProvider));
         this.rxPermissionsProvider = DoubleCheck.provider(UserSettingPermissionsFactory.create(this.viewProvider));
-        this.accountSettingProvider = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(this.viewProvider));
     }
 
     private UserAccountSettingFragment injectFragment(UserAccountSettingFragment instance) {
@@ -95,7 +95,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         // A null from imageLoader() fails injection with a NullPointerException instead of
         // leaving the field null.
         UserAccountSettingFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        UserAccountSettingFragmentInjector.injectLoadingDialog(instance, this.accountSettingProvider.get());
+        UserAccountSettingFragmentInjector.injectLoadingDialog(instance, this.loadingDialogProvider.get());
         return instance;
     }
 

@@ -46,7 +46,7 @@ public final class UserInviteDetailComponentImpl implements UserInviteDetailComp
 
   private Provider<UserInvitePresenter> presenter;
 
-  private Provider<QMUITipDialog> loader;
+  private Provider<QMUITipDialog> loadingDialog;
 
   private UserInviteDetailComponentImpl(AppComponent appComponentParam,
       InviteView viewParam) {
@@ -87,9 +87,9 @@ public final class UserInviteDetailComponentImpl implements UserInviteDetailComp
     this.presenter =
         DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) inviteModel, view, errorHandler, application, cacheDir));
 
-    // The loader depends only on the view. It is cached like the presenter, so injecting again
+    // The loadingDialog depends only on the view. It is cached like the presenter, so injecting again
     // through this component reuses the same instance.
-    this.loader =
+    this.loadingDialog =
         DoubleCheck.provider(InviteLoadingDialogFactory.create(view));
 
   }
@@ -99,7 +99,7 @@ public final class UserInviteDetailComponentImpl implements UserInviteDetailComp
     // The presenter, and through it the model, is created lazily on the first injection, not when
     // build() runs.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    UserInviteDetailFragmentMembersInjector.injectLoadingDialog(instance, loader.get());
+    UserInviteDetailFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 

@@ -50,7 +50,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
   private Provider<PosterListAdapter> posterListAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
   private Provider<androidx.recyclerview.widget.SnapHelper> itemDecoration;
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
   private Provider<RxPermissions> rxPermissions;
 
   private UserPosterComponent(com.jess.arms.di.component.AppComponent appComponentParam, InviteContract.InviteView viewParam) {
@@ -85,7 +85,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(viewModel));
     this.itemDecoration = DoubleCheck.provider(SharedPoolFactory.create());
-    this.imageLoader = DoubleCheck.provider(PriceLoadingDialogFactory.create(viewModel));
+    this.loadingDialog = DoubleCheck.provider(PriceLoadingDialogFactory.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(viewModel));
   }
 
@@ -101,7 +101,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, itemDecoration.get());
     // Looked up again on every injection and not cached here.
     UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    UserPosterFragmentMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+    UserPosterFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     UserPosterFragmentMembersInjector.injectRxPermissions(instance, rxPermissions.get());
     return instance;
   }

@@ -44,7 +44,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<UserSettingPresenter> presenter;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
 
   private UserSettingNameComponentImpl(AppComponent appComponentParam, SmsBindContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
@@ -72,7 +72,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     // component and throws if the result is null.
     this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, service));
     // This field feeds setLoadingDialog, not any image loading.
-    this.imageLoader = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(view));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
    */
   private UserSettingNameFragment injectFragment(UserSettingNameFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    UserSettingNameFragmentInjector.setLoadingDialog(instance, imageLoader.get());
+    UserSettingNameFragmentInjector.setLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 

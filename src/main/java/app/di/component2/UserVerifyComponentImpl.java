@@ -45,7 +45,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
 
   private Provider<JDCityPicker> cityPickerProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> permissionsProvider;
 
@@ -83,19 +83,19 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     // The city picker, loading dialog and permissions helper are all built from the bound view,
     // one instance each per component.
     this.cityPickerProvider = DoubleCheck.provider(CityPickerFactory.create(viewProvider));
-    this.imageLoaderProvider = DoubleCheck.provider(ProvideLoadingDialogP0Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogP0Factory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(ProvideRxPermissionsPayFactory.create(viewProvider));
   }
 
   /**
    * setImageLoader takes the app component's image loader, uncached. setLoadingDialog takes the
-   * value from imageLoaderProvider, built from ProvideLoadingDialogP0Factory.
+   * value from loadingDialogProvider, built from ProvideLoadingDialogP0Factory.
    */
   private UserVerifyFragment injectFragment(UserVerifyFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserVerifyFragmentInjector.setCityPicker(instance, cityPickerProvider.get());
     UserVerifyFragmentInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    UserVerifyFragmentInjector.setLoadingDialog(instance, imageLoaderProvider.get());
+    UserVerifyFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
     UserVerifyFragmentInjector.setRxPermissions(instance, permissionsProvider.get());
     return instance;
   }

@@ -36,7 +36,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
 
   private Provider<UserWalletPresenter> presenterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Reached only through build(), so both arguments are non-null.
@@ -73,17 +73,17 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
         rxErrorHandlerProvider));
 
     // This is built from the view binding. DoubleCheck keeps it to one instance per component.
-    this.shareHelperProvider = DoubleCheck.provider(UserWalletLoadingDialogFactory.create(userWalletViewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(UserWalletLoadingDialogFactory.create(userWalletViewProvider));
 
   }
 
   /**
    * Reusing this component for a second fragment injects the same presenter and the same
-   * shareHelper object.
+   * loading dialog.
    */
   private UserWalletFragment injectFragment(UserWalletFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    UserWalletFragmentInjector.setLoadingDialog(instance, shareHelperProvider.get());
+    UserWalletFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -38,7 +38,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
 
   private Provider<UserWalletPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private UserWalletWithdrawComponentImpl(AppComponent appComponentParam, WithdrawContract.View2 viewParam) {
       initialize(appComponentParam, viewParam);
@@ -62,7 +62,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
                 (Provider) userWalletModelProvider, viewProvider, errorHandlerProvider));
     // Created from viewProvider, so it is bound to the one view passed to the builder. This
     // component cannot serve a different view.
-    this.imageLoaderProvider =
+    this.loadingDialogProvider =
         DoubleCheck.provider(UserWalletLoadingDialogFactory.create(viewProvider));
   }
 
@@ -75,7 +75,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
     // The presenter is injected first. setLoadingDialog then receives the memoized instance, the
     // same object on every later inject call.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    UserWalletWithdrawFragmentInjector.setLoadingDialog(instance, imageLoaderProvider.get());
+    UserWalletWithdrawFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

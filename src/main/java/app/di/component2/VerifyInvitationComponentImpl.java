@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VerifyInvitationComponentImpl implements VerifyInvitationComponent {
   /**
-   * The given view feeds the share API, the presenter and the shareHelper. appComponent feeds the
+   * The given view feeds the share API, the presenter and the loading dialog. appComponent feeds the
    * model and the error handler.
    */
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class VerifyInvitationComponentImpl implements VerifyInvitationComp
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Only build() calls this, after checking that both arguments are set.
@@ -79,16 +79,16 @@ public final class VerifyInvitationComponentImpl implements VerifyInvitationComp
         rxErrorHandlerProvider, 
         umShareApiProvider));
 
-    this.shareHelperProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(loginViewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(loginViewProvider));
 
   }
 
   /**
-   * Reusing the component for another fragment injects the same presenter and shareHelper object.
+   * Reusing the component for another fragment injects the same presenter and loading dialog.
    */
   private VerifyInvitationFragment injectFragment(VerifyInvitationFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    VerifyInvitationFragmentMembersInjector.injectLoadingDialog(instance, shareHelperProvider.get());
+    VerifyInvitationFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
