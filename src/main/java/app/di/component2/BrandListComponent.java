@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. A layout manager can serve only one RecyclerView, so use one component per fragment.
  */
 public final class BrandListComponent implements HomepageBrandListFragmentComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -65,9 +65,9 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View2 view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
-        DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -133,10 +133,10 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
   /**
    * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

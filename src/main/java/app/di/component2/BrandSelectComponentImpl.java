@@ -37,7 +37,7 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<com.qiniu.android.storage.UploadManager> router;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> brandAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
@@ -72,9 +72,9 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
     // again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
-    this.router = new RouterProvider(appComponentParam);
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component shares it.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, uploadManager));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
     this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
@@ -178,10 +178,10 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public RouterProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

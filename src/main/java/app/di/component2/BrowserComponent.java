@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BrowserComponent implements BrowserFragmentComponent {
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<BrowserModel> browserModelProvider;
 
@@ -63,9 +63,9 @@ public final class BrowserComponent implements BrowserFragmentComponent {
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ShareView view) {
     // Fields are assigned before the factories that take them. RxPermissions and the loading
     // dialog both read viewProvider.
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.browserModelProvider =
-        DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(BrowserModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Uncached: the presenter's Gson comes from appComponent.gson() on each get(), the same call the
@@ -131,10 +131,10 @@ public final class BrowserComponent implements BrowserFragmentComponent {
    * These providers throw NullPointerException with the given message when appComponent returns
    * null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component per fragment.
  */
 public final class BuyerOrderListComponent implements BuyerOrderListFragmentComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserOrderBuyModel> buyerOrderModelProvider;
 
@@ -55,14 +55,14 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
   }
 
   /**
-   * Fields are assigned in dependency order: appManagerProvider before the model, then model and
+   * Fields are assigned in dependency order: repositoryManagerProvider before the model, then model and
    * view before the presenter and layout manager. Each factory captures the fields as they stand.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final OrderView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.buyerOrderModelProvider =
-        DoubleCheck.provider(UserOrderBuyModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserOrderBuyModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new DefaultErrorHandler(appComponent);
@@ -130,10 +130,10 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
   /**
    * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -51,7 +51,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<File> fileProvider;
 
-    private Provider<UploadManager> dataSourceProvider;
+    private Provider<UploadManager> uploadManagerProvider;
 
     private Provider<ProductSellPresenter> presenterProvider;
 
@@ -91,8 +91,8 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // The presenter's File and UploadManager arguments come from the app component on every get(), not
         // cached here.
         this.fileProvider = new CategorySelectFragmentComponent.FileProvider(myAppComponent);
-        this.dataSourceProvider = new CategorySelectFragmentComponent.DataSourceProvider(myAppComponent);
-        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataSourceProvider));
+        this.uploadManagerProvider = new CategorySelectFragmentComponent.UploadManagerProvider(myAppComponent);
+        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, uploadManagerProvider));
         // The adapters need no inputs, so their factories come from getInstance(); DoubleCheck
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
@@ -200,10 +200,10 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
      * Feeds the presenter's UploadManager argument from the app component's getUploadManager(); a null result
      * throws NullPointerException.
      */
-    public static class DataSourceProvider implements Provider<UploadManager> {
+    public static class UploadManagerProvider implements Provider<UploadManager> {
         private final AppComponent component;
 
-        public DataSourceProvider(AppComponent component) {
+        public UploadManagerProvider(AppComponent component) {
             this.component = component;
         }
 

@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenters, adapter, layout manager and QMUITipDialog object.
  */
 public final class DaggerAudienceProductListDialogComponent implements AudienceProductListComponent {
-    private Provider<IRepositoryManager> appDataProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<LiveRoomProductListModel> liveRoomProductListModelProvider;
 
@@ -84,8 +84,8 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     private void initialize(final AppComponent appComponentParam, final LiveProductContract.LiveProductView viewParam, final PreferenceContract.View2 preferenceSettingViewParam) {
         // Keep this order. Each factory below captures the provider fields as they are at call
         // time, so a field used before its assignment would be captured as null.
-        this.appDataProvider = new AppDataProvider(appComponentParam);
-        this.liveRoomProductListModelProvider = DoubleCheck.provider(LiveRoomProductListModelFactory.create(appDataProvider));
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.liveRoomProductListModelProvider = DoubleCheck.provider(LiveRoomProductListModelFactory.create(repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         // Not cached: every get() asks the app component again. The same provider feeds both
         // presenters below.
@@ -99,7 +99,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         this.layoutManagerProvider = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(ProductLoadingDialogFactory.create(viewProvider));
         this.myRoomDatabaseProvider = new MyRoomDatabaseProvider(appComponentParam);
-        this.preferenceSettingModelProvider = DoubleCheck.provider(PreferenceSettingModelFactory.create(appDataProvider, myRoomDatabaseProvider));
+        this.preferenceSettingModelProvider = DoubleCheck.provider(PreferenceSettingModelFactory.create(repositoryManagerProvider, myRoomDatabaseProvider));
         this.preferenceSettingViewProvider = InstanceFactory.create(preferenceSettingViewParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         // Shares the repository manager and error handler providers with the product list
@@ -212,10 +212,10 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         }
     }
 
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppDataProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

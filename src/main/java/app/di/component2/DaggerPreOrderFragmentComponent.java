@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * layout manager and QMUITipDialog object.
  */
 public final class DaggerPreOrderFragmentComponent implements PreOrderComponent {
-    private Provider<IRepositoryManager> appDataProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<OrderPreModel> orderPreModelProvider;
 
@@ -66,8 +66,8 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
     private void initialize(final AppComponent appComponentParam, final PreOrderContract.View viewParam) {
         // Keep this order. Providers are handed to factories as the current field values, so using
         // one before it is assigned would pass null.
-        this.appDataProvider = new AppDataProvider(appComponentParam);
-        this.orderPreModelProvider = DoubleCheck.provider(OrderPreModelFactory.create(appDataProvider));
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.orderPreModelProvider = DoubleCheck.provider(OrderPreModelFactory.create(repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         // The raw Provider cast drops the model's type argument to fit the factory. The unchecked
@@ -145,10 +145,10 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         }
     }
 
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppDataProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

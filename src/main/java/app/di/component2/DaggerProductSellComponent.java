@@ -48,7 +48,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
 
   private Provider<File> fileProvider;
 
-  private Provider<com.qiniu.android.storage.UploadManager> resultProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<ProductSellPresenter> presenterProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
   }
 
   /**
-   * The presenter factory receives the model, view, error handler, file and result providers, so
+   * The presenter factory receives the model, view, error handler, file and upload manager providers, so
    * all five must be assigned before it.
    */
   @SuppressWarnings("unchecked")
@@ -90,12 +90,12 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     this.modelProvider = DoubleCheck.provider(ProductSellModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    // The file and result providers are unscoped, so each get asks the app component again.
+    // The file and upload manager providers are unscoped, so each get asks the app component again.
     this.fileProvider = new FileProvider(appComponent);
-    this.resultProvider = new ProductSellResultProvider(appComponent);
+    this.uploadManagerProvider = new UploadManagerProvider(appComponent);
     // The presenter is created once per component. Its inputs are read from their providers only
     // when it is first requested.
-    this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, resultProvider));
+    this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, uploadManagerProvider));
     this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
     this.gridLayoutManagerProvider = DoubleCheck.provider(ProductSellLayoutManagerFactory.create(viewProvider));
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
@@ -208,10 +208,10 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
    * Supplies the presenter's UploadManager argument by calling appComponent.getUploadManager() on every
    * get. A null result throws.
    */
-  public static class ProductSellResultProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ProductSellResultProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * share them.
  */
 public final class DaggerTicketListFragmentComponent implements TicketListComponent {
-    private Provider<IRepositoryManager> appDataProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<UserTicketModel> userTicketModelProvider;
 
@@ -64,8 +64,8 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
     private void initialize(final AppComponent appComponentParam, final TicketOrderContract.View2 viewParam) {
         // Order is required. Each factory receives the provider fields as they stand, so any field
         // read before its assignment would be passed as null.
-        this.appDataProvider = new AppDataProvider(appComponentParam);
-        this.userTicketModelProvider = DoubleCheck.provider(UserTicketModelFactory.create(appDataProvider));
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.userTicketModelProvider = DoubleCheck.provider(UserTicketModelFactory.create(repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         // The raw Provider cast drops the model's type argument for the factory call. The
@@ -144,10 +144,10 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
         }
     }
 
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppDataProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerUserFollowAddFragmentComponent implements UserFollowAddComponent{
 
-    private Provider<IRepositoryManager> appDataProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<UserFollowModel> userFollowModelProvider;
 
@@ -61,8 +61,8 @@ public final class DaggerUserFollowAddFragmentComponent implements UserFollowAdd
     private void initialize(final AppComponent appComponentParam, final BrandContract.BrandView viewParam) {
         // Assignment order matters. Factories capture the provider fields passed to them, so
         // moving a line above the field it uses would hand over null.
-        this.appDataProvider = new AppDataProvider(appComponentParam);
-        this.userFollowModelProvider = DoubleCheck.provider(UserFollowModelFactory.create(appDataProvider));
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.userFollowModelProvider = DoubleCheck.provider(UserFollowModelFactory.create(repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         // The raw cast removes the model's type argument to match the factory parameter. This is
@@ -138,10 +138,10 @@ public final class DaggerUserFollowAddFragmentComponent implements UserFollowAdd
         }
     }
 
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppDataProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LiveAudienceComponent implements LiveMoreListDialogComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -61,14 +61,14 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
   }
 
   /**
-   * Assignment order follows the dependencies. The model needs appManagerProvider, the presenter
+   * Assignment order follows the dependencies. The model needs repositoryManagerProvider, the presenter
    * needs model, view, error handler and Gson, and the layout manager needs adapterProvider. Each
    * provider must be set before the line that captures it.
    */
   private void initialize(final AppComponent appComponent, final LivePlayContract.LivePlayView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.liveAudienceModelProvider =
-        DoubleCheck.provider(LiveAudienceModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(LiveAudienceModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -134,10 +134,10 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

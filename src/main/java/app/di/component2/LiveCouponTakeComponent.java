@@ -32,7 +32,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
     /**
      * This field holds the repository-manager provider, not the AppComponent itself.
      */
-    private Provider<IRepositoryManager> appComponent;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<LiveAudienceModel> liveAudienceModelProvider;
     private Provider<LivePlayContract.LivePlayView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -54,8 +54,8 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
      * model, view, error handler and Gson.
      */
     private void initialize(final AppComponent appComponentParam, final LivePlayContract.LivePlayView viewParam) {
-        this.appComponent = new LiveCouponTakeComponent.AppSettingsProvider(appComponentParam);
-        this.liveAudienceModelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(this.appComponent));
+        this.repositoryManagerProvider = new LiveCouponTakeComponent.RepositoryManagerProvider(appComponentParam);
+        this.liveAudienceModelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(this.repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new LiveCouponTakeComponent.RxErrorHandlerProvider(appComponentParam);
         this.gsonProvider = new LiveCouponTakeComponent.GsonProvider(appComponentParam);
@@ -107,10 +107,10 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

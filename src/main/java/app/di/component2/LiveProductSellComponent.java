@@ -43,7 +43,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<com.qiniu.android.storage.UploadManager> router;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> productSellAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
@@ -75,10 +75,10 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     // The app-component providers are not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
-    this.router = new RouterProvider(appComponentParam);
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, uploadManager));
     this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
@@ -187,10 +187,10 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public RouterProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

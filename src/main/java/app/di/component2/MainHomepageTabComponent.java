@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepageTabComponent implements PageProductListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -58,13 +58,13 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   /**
    * The order is required. Later factories capture earlier provider fields: the model captures
-   * appManagerProvider, the presenter captures the model, view and error handler, and the layout
+   * repositoryManagerProvider, the presenter captures the model, view and error handler, and the layout
    * manager captures adapterProvider and viewProvider.
    */
   private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
-        DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider =
@@ -128,10 +128,10 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

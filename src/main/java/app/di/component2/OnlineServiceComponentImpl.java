@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OnlineServiceComponentImpl implements OnlineServiceComponent {
   private final Provider<ShareContract.ShareView> viewProvider;
-  private final Provider<IRepositoryManager> cacheProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final AppComponent appComponent;
   private final Provider<BrowserModel> modelProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
@@ -50,10 +50,10 @@ public final class OnlineServiceComponentImpl implements OnlineServiceComponent 
     this.appComponent = appComponent;
 
     this.viewProvider = InstanceFactory.create(view);
-    this.cacheProvider = new CacheManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck caches the first result, so the model, presenter, permissions and QMUITipDialog value are
     // each built once per component instance.
-    this.modelProvider = DoubleCheck.provider(BrowserModelFactory.create(cacheProvider));
+    this.modelProvider = DoubleCheck.provider(BrowserModelFactory.create(repositoryManagerProvider));
 
     // These two are not cached: every get() asks appComponent again and throws
     // NullPointerException if it returns null.
@@ -146,10 +146,10 @@ public final class OnlineServiceComponentImpl implements OnlineServiceComponent 
     }
   }
 
-  public static class CacheManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<File> cacheFile;
 
-  private Provider<com.qiniu.android.storage.UploadManager> service;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
 
   private Provider<PayModel> payModel;
 
@@ -76,10 +76,10 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.cacheFile = new CacheFileProvider(appComponentParam);
-    this.service = new ServiceProvider(appComponentParam);
-    // payModel is cached. rxErrorHandler, cacheFile and service are not, so each get() asks the
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
+    // payModel is cached. rxErrorHandler, cacheFile and uploadManager are not, so each get() asks the
     // app component again.
-    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModel, view, rxErrorHandler, cacheFile, service));
+    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModel, view, rxErrorHandler, cacheFile, uploadManager));
     this.adapter = DoubleCheck.provider(ProvidePayAdapterFactory.create());
     // The layout manager, permissions and loading dialog are all built from the view instance and
     // cached for this component's lifetime.
@@ -182,10 +182,10 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   /**
    * Delegates to getUploadManager() on every call and throws if it returns null.
    */
-  public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
     private Provider<PayContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<File> cacheFile;
-    private Provider<UploadManager> preferences;
+    private Provider<UploadManager> uploadManager;
     private Provider<PayPresenter> presenter;
     private Provider<QMUITipDialog> loadingDialog;
 
@@ -64,11 +64,11 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         // Both of these read from appComponent on each get(). Only the scoped presenter limits
         // them to one read per component.
         this.cacheFile = new FileProvider(appComponent);
-        this.preferences = new ServiceProvider(appComponent);
+        this.uploadManager = new UploadManagerProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, cache
         // directory, then the UploadManager provider.
         this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(
-                (Provider) payModel, this.view, rxErrorHandler, cacheFile, preferences));
+                (Provider) payModel, this.view, rxErrorHandler, cacheFile, uploadManager));
         this.loadingDialog = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
     }
 
@@ -165,10 +165,10 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         }
     }
 
-    public static class ServiceProvider implements Provider<UploadManager> {
+    public static class UploadManagerProvider implements Provider<UploadManager> {
         private final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public UploadManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

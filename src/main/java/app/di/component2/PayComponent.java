@@ -36,7 +36,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<File> fileProvider;
 
-  private Provider<com.qiniu.android.storage.UploadManager> dataManagerProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<PayPresenter> presenterProvider;
 
@@ -62,8 +62,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
     this.rxErrorHandlerProvider = new PayRxErrorHandlerProvider(appComponent);
     // The File here is whatever cacheFile() returns, fetched again at each get().
     this.fileProvider = new FileProvider(appComponent);
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
+    this.uploadManagerProvider = new UploadManagerProvider(appComponent);
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, uploadManagerProvider));
     // These are two providers of one adapter type from different factories. The recommend list
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.
@@ -168,10 +168,10 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * get() returns appComponent.getUploadManager(), asked for anew on each call. This is the
    * UploadManager handed to the presenter.
    */
-  public static class DataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

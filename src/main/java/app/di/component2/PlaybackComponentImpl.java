@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per component instance, so a new component means a new presenter and player.
  */
 public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
-  private Provider<IRepositoryManager> appInfoProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<LivePlaybackModel> livePlaybackModelProvider;
 
@@ -66,9 +66,9 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
    */
   private void initialize(final AppComponent appComponent,
       final LiveDetailContract.LiveDetailView view) {
-    this.appInfoProvider = new AppInfoProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck caches the first result, so repeated inject calls share one model.
-    this.livePlaybackModelProvider = DoubleCheck.provider(LivePlaybackModelFactory.create(appInfoProvider));
+    this.livePlaybackModelProvider = DoubleCheck.provider(LivePlaybackModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -132,10 +132,10 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   /**
    * Not cached: each get() asks AppComponent again.
    */
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

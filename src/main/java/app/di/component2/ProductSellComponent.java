@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and handed to every inject call, so build a new component for each fragment instance.
  */
 public final class ProductSellComponent implements DegreeSelectComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<ProductSellModel> productSellModelProvider;
 
@@ -42,7 +42,7 @@ public final class ProductSellComponent implements DegreeSelectComponent {
 
   private Provider<File> fileProvider;
 
-  private Provider<com.qiniu.android.storage.UploadManager> extraProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<ProductSellPresenter> presenterProvider;
 
@@ -69,17 +69,17 @@ public final class ProductSellComponent implements DegreeSelectComponent {
   private void initialize(final AppComponent appComponent, final ProductSellContractView view) {
     // Order matters. Each factory reads the provider fields when it is created, so a field must be
     // assigned before any factory that takes it, or that factory holds null.
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
     // for the life of this component.
     this.productSellModelProvider =
-        DoubleCheck.provider(ProductSellModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(ProductSellModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // These three are not cached, so every get() calls appComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.fileProvider = new CacheFileProvider(appComponent);
-    this.extraProvider = new ExtraProvider(appComponent);
-    // The model, view, error handler, cache directory and ExtraProvider value must all be assigned
+    this.uploadManagerProvider = new UploadManagerProvider(appComponent);
+    // The model, view, error handler, cache directory and UploadManagerProvider value must all be assigned
     // above this line.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -88,7 +88,7 @@ public final class ProductSellComponent implements DegreeSelectComponent {
                 viewProvider,
                 errorHandlerProvider,
                 fileProvider,
-                extraProvider));
+                uploadManagerProvider));
     this.adapterProvider = DoubleCheck.provider(ProvideSellDegreeAdapterFactory.create());
     this.layoutManagerProvider =
         DoubleCheck.provider(CardLayoutManagerFactory.create(viewProvider));
@@ -146,10 +146,10 @@ public final class ProductSellComponent implements DegreeSelectComponent {
    * Each provider here throws NullPointerException with this message, rather than injecting null,
    * when its appComponent method returns null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class ProductSellComponent implements DegreeSelectComponent {
     }
   }
 
-  public static class ExtraProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ExtraProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

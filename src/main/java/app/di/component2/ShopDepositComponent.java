@@ -39,7 +39,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<File> fileProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
 
@@ -66,11 +66,11 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * a provider must be assigned before any line that passes it on, or the factory would hold null.
    */
   private void initialize(final AppComponent appComponent, final DepositContract.View2 view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck makes the model lazy and single per component: the first get() builds it, and
     // later calls return that same object.
     this.userSellerDepositModelProvider =
-        DoubleCheck.provider(UserSellerDepositModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserSellerDepositModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // These wrappers are not cached and ask appComponent again on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -139,10 +139,10 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Passes through appComponent.repositoryManager(). A null result throws NullPointerException with the message
    * below rather than reaching the model.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * initialize.
  */
 public final class ShopDepositRechargeComponent implements ShopDepositRechargeFragmentComponent {
-    private Provider<IRepositoryManager> appSettingsProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
     private Provider<DepositContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -52,12 +52,12 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
 
     /**
      * Each factory receives the provider fields as they stand at the call, so assignment must
-     * follow dependency order. appSettingsProvider comes before the model, and the view, error
+     * follow dependency order. repositoryManagerProvider comes before the model, and the view, error
      * handler, application and cache file come before the presenter.
      */
     private void initialize(final AppComponent appComponentParam, final DepositContract.View2 viewParam) {
-        this.appSettingsProvider = new ShopDepositRechargeComponent.AppSettingsProvider(appComponentParam);
-        this.userSellerDepositModelProvider = DoubleCheck.provider(UserSellerDepositModelFactory.create(this.appSettingsProvider));
+        this.repositoryManagerProvider = new ShopDepositRechargeComponent.RepositoryManagerProvider(appComponentParam);
+        this.userSellerDepositModelProvider = DoubleCheck.provider(UserSellerDepositModelFactory.create(this.repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new ShopDepositRechargeComponent.RxErrorHandlerProvider(appComponentParam);
         this.applicationProvider = new ShopDepositRechargeComponent.ApplicationProvider(appComponentParam);
@@ -125,10 +125,10 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

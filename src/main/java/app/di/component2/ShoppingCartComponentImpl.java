@@ -40,7 +40,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   /**
    * Despite its name, this field holds the Provider<IRepositoryManager>, not the AppComponent.
    */
-  private Provider<IRepositoryManager> appComponent;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainShoppingCartModel> cartModelProvider;
 
@@ -71,11 +71,9 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private void initialize(final AppComponent appComponent,
       final ShoppingCartContract.View2 view) {
-    // Inside initialize the parameter shadows this field: bare appComponent is the AppComponent, and
-    // this.appComponent is the provider.
-    this.appComponent = new AppInfoProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // Takes the provider field, which must already be assigned on the line above.
-    this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.appComponent));
+    this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create((Provider) cartModelProvider, viewProvider, rxErrorHandlerProvider));
@@ -143,10 +141,10 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     }
   }
 
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

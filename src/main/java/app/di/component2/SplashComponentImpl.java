@@ -49,7 +49,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private Provider<File> cacheDirProvider;
 
-  private Provider<AppManager> appConfigProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -79,11 +79,11 @@ public final class SplashComponentImpl implements SplashComponent {
     this.splashViewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheDirProvider = new CacheDirProvider(appComponent);
-    this.appConfigProvider = new AppConfigProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Six inputs: the model, the view and four values from appComponent. DoubleCheck makes this
     // one presenter per component.
-    this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, splashViewProvider, errorHandlerProvider, cacheDirProvider, appConfigProvider, applicationProvider));
+    this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, splashViewProvider, errorHandlerProvider, cacheDirProvider, appManagerProvider, applicationProvider));
     // Memoized, so repeated injections through this component share one RxPermissions.
     this.permissionsProvider = DoubleCheck.provider(SplashRxPermissionsFactory.create(splashViewProvider));
   }
@@ -189,10 +189,10 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  public static class AppConfigProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    public AppConfigProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,14 +38,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for each fragment that needs its own presenter.
  */
 public final class UserAccountSettingComponent implements UserAccountSettingFragmentComponent {
-    private Provider<IRepositoryManager> appSettingsProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<UserSettingModel> userSettingModelProvider;
     private Provider<SmsBindContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<UMShareAPI> shareApiProvider;
     private Provider<File> cacheFileProvider;
-    private Provider<UploadManager> userDataProvider;
+    private Provider<UploadManager> uploadManagerProvider;
     private Provider<UserSettingPresenter> userSettingPresenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
     private Provider<QMUITipDialog> loadingDialogProvider;
@@ -69,10 +69,10 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
      * must be assigned before any line that passes it on, or the factory would receive null.
      */
     private void initialize(final AppComponent myAppComponentParam, final SmsBindContract.View2 viewParam) {
-        this.appSettingsProvider = new UserAccountSettingComponent.AppSettingsProvider(myAppComponentParam);
+        this.repositoryManagerProvider = new UserAccountSettingComponent.RepositoryManagerProvider(myAppComponentParam);
         // DoubleCheck caches the first get() result and returns the same model afterwards. Its
         // locking makes concurrent first calls still create only one.
-        this.userSettingModelProvider = DoubleCheck.provider(UserSettingModelFactory.create(this.appSettingsProvider));
+        this.userSettingModelProvider = DoubleCheck.provider(UserSettingModelFactory.create(this.repositoryManagerProvider));
         // The view is bound as a fixed instance, and every consumer below receives this same
         // object.
         this.viewProvider = InstanceFactory.create(viewParam);
@@ -81,8 +81,8 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         this.shareApiProvider = DoubleCheck.provider(ShareApiFactory.create(this.viewProvider));
         // These delegating providers hold no cache; each get() asks AppComponent again.
         this.cacheFileProvider = new UserAccountSettingComponent.CacheFileProvider(myAppComponentParam);
-        this.userDataProvider = new UserAccountSettingComponent.UserDataProvider(myAppComponentParam);
-        this.userSettingPresenterProvider = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) this.userSettingModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.shareApiProvider, this.cacheFileProvider, this.userDataProvider));
+        this.uploadManagerProvider = new UserAccountSettingComponent.UploadManagerProvider(myAppComponentParam);
+        this.userSettingPresenterProvider = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) this.userSettingModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.shareApiProvider, this.cacheFileProvider, this.uploadManagerProvider));
         this.rxPermissionsProvider = DoubleCheck.provider(UserSettingPermissionsFactory.create(this.viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(this.viewProvider));
     }
@@ -108,10 +108,10 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
      * Supplies whatever getUploadManager() returns, typed as UploadManager. A null result throws
      * NullPointerException carrying the message below.
      */
-    public static class UserDataProvider implements Provider<UploadManager> {
+    public static class UploadManagerProvider implements Provider<UploadManager> {
         private final AppComponent appComponent;
 
-        public UserDataProvider(AppComponent appComponent) {
+        public UploadManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -160,10 +160,10 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserBrowserComponentImpl implements UserBrowserComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<BrowserModel> browserModelProvider;
 
@@ -59,10 +59,10 @@ public final class UserBrowserComponentImpl implements UserBrowserComponent {
    * hand it null fields.
    */
   private void initialize(final AppComponent appComponent, final ShareContract.ShareView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     browserModelProvider
-        = DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
+        = DoubleCheck.provider(BrowserModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     // gsonProvider is not cached, so the presenter's Gson comes from a fresh appComponent.gson() call
@@ -125,10 +125,10 @@ public final class UserBrowserComponentImpl implements UserBrowserComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

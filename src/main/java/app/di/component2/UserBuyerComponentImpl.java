@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * unlike the other bindings, which initialize resolves into providers.
  */
 public final class UserBuyerComponentImpl implements UserBuyerComponent {
-  private Provider<IRepositoryManager> appInfoProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserCenterModel> userCenterModelProvider;
 
@@ -45,10 +45,10 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
   }
 
   private void initialize(final AppComponent appComponent, final HomeContract.HomeView view) {
-    this.appInfoProvider = new AppInfoProvider(appComponent);
-    // The model reads IRepositoryManager through appInfoProvider, which queries AppComponent on
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    // The model reads IRepositoryManager through repositoryManagerProvider, which queries AppComponent on
     // each get(); DoubleCheck makes the model itself one per component.
-    this.userCenterModelProvider = DoubleCheck.provider(UserCenterModelFactory.create(appInfoProvider));
+    this.userCenterModelProvider = DoubleCheck.provider(UserCenterModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.userCenterPresenterProvider = DoubleCheck.provider(UserCenterPresenterFactory.create((Provider) userCenterModelProvider, viewProvider, rxErrorHandlerProvider));
@@ -102,10 +102,10 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     }
   }
 
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

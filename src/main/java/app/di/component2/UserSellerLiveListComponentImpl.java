@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserSellerLiveListComponentImpl implements UserSellerLiveListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserLiveListModel> userLiveListModelProvider;
 
@@ -58,13 +58,13 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   /**
    * Each provider is assigned before the line that passes it on. The model takes
-   * appManagerProvider, the presenter takes the model, view and error handler, and the layout
+   * repositoryManagerProvider, the presenter takes the model, view and error handler, and the layout
    * manager takes viewProvider.
    */
   private void initialize(final AppComponent appComponent, final LiveFeedContract.LiveFeedView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.userLiveListModelProvider =
-        DoubleCheck.provider(UserLiveListModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserLiveListModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider =
@@ -129,10 +129,10 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers made in initialize.
  */
 public final class UserSellerLivePlanListComponentImpl implements UserSellerLivePlanListComponent {
-  private Provider<IRepositoryManager> appInfoProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserLiveListModel> liveListModelProvider;
 
@@ -55,10 +55,10 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
 
   private void initialize(final AppComponent appComponent,
       final LiveFeedContract.LiveFeedView view) {
-    // Providers must be assigned in dependency order: appInfoProvider before the model, and the
+    // Providers must be assigned in dependency order: repositoryManagerProvider before the model, and the
     // model, view and error handler before the presenter.
-    this.appInfoProvider = new AppInfoProvider(appComponent);
-    this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(appInfoProvider));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create((Provider) liveListModelProvider, viewProvider, rxErrorHandlerProvider));
@@ -119,10 +119,10 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     }
   }
 
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

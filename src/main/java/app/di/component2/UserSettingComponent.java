@@ -95,7 +95,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     // not the preference view.
     this.shareApiProvider = dagger.internal.DoubleCheck.provider(ShareApiFactory.create(viewProvider));
     this.fileProvider = new SettingFileProvider(appComponent);
-    this.uploadManagerProvider = new SettingDataManagerProvider(appComponent);
+    this.uploadManagerProvider = new SettingUploadManagerProvider(appComponent);
     this.presenterProvider = dagger.internal.DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
     this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(UserSettingPermissionsFactory.create(viewProvider));
     this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(UserSettingLoadingDialogFactory.create(viewProvider));
@@ -237,10 +237,10 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * get() returns appComponent.getUploadManager(). This is the UploadManager handed to the settings
    * presenter as uploadManagerProvider.
    */
-  public static class SettingDataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class SettingUploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public SettingDataManagerProvider(AppComponent appComponent) {
+    public SettingUploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

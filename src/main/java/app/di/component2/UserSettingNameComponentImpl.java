@@ -40,7 +40,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<File> cacheFile;
 
-  private Provider<com.qiniu.android.storage.UploadManager> service;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
 
   private Provider<UserSettingPresenter> presenter;
 
@@ -67,10 +67,10 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     // Built from the view and cached, so the presenter holds one share API instance per component.
     this.shareApi = DoubleCheck.provider(ShareApiFactory.create(view));
     this.cacheFile = new CacheFileProvider(appComponentParam);
-    this.service = new ServiceProvider(appComponentParam);
-    // application, cacheFile and service are not cached. Each get() calls through to the app
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
+    // application, cacheFile and uploadManager are not cached. Each get() calls through to the app
     // component and throws if the result is null.
-    this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, service));
+    this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, uploadManager));
     // This field feeds setLoadingDialog, not any image loading.
     this.loadingDialog = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(view));
   }
@@ -173,10 +173,10 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
   }
 
-  public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

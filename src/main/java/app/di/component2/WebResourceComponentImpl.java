@@ -29,7 +29,7 @@ public final class WebResourceComponentImpl implements WebResourceComponent {
     /**
      * Holds the repository-manager provider, not the AppComponent.
      */
-    private Provider<IRepositoryManager> appComponent;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<BrowserModel> browserModelProvider;
     private Provider<ShareContract.ShareView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -49,8 +49,8 @@ public final class WebResourceComponentImpl implements WebResourceComponent {
      * factory, since the factory keeps the value it receives.
      */
     private void initialize(final AppComponent appComponentParam, final ShareContract.ShareView viewParam) {
-        this.appComponent = new WebResourceComponentImpl.AppSettingsProvider(appComponentParam);
-        this.browserModelProvider = DoubleCheck.provider(BrowserModelFactory.create(this.appComponent));
+        this.repositoryManagerProvider = new WebResourceComponentImpl.RepositoryManagerProvider(appComponentParam);
+        this.browserModelProvider = DoubleCheck.provider(BrowserModelFactory.create(this.repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new WebResourceComponentImpl.RxErrorHandlerProvider(appComponentParam);
         this.gsonProvider = new WebResourceComponentImpl.GsonProvider(appComponentParam);
@@ -99,10 +99,10 @@ public final class WebResourceComponentImpl implements WebResourceComponent {
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

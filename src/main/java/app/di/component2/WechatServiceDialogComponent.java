@@ -32,7 +32,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<DialogUserServiceModel> modelProvider;
 
@@ -57,11 +57,11 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DictView view) {
-    // appManagerProvider must precede the model factory, and the model and view must precede the
+    // repositoryManagerProvider must precede the model factory, and the model and view must precede the
     // presenter, because factories capture the fields.
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
-        DoubleCheck.provider(DialogUserServiceModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(DialogUserServiceModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -143,10 +143,10 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
   /**
    * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
