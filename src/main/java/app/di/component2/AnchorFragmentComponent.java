@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AnchorFragmentComponent implements AnchorComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
-  private Provider<LiveAnchorModel> homeAnchorModelProvider;
+  private Provider<LiveAnchorModel> liveAnchorModelProvider;
 
   private Provider<LivePushContract.LivePushView> viewProvider;
 
@@ -85,13 +85,13 @@ public final class AnchorFragmentComponent implements AnchorComponent {
   private void initialize(final AppComponent appComponent,
       final LivePushContract.LivePushView viewArg) {
     this.appServiceProvider = new AppServiceProvider(appComponent);
-    this.homeAnchorModelProvider = DoubleCheck.provider(LiveAnchorModelFactory.create(appServiceProvider));
+    this.liveAnchorModelProvider = DoubleCheck.provider(LiveAnchorModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewArg);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Not cached: Gson is requested from the app component on each get().
     this.gsonProvider = new GsonProvider(appComponent);
     // The raw cast matches the model provider to the presenter factory's parameter type.
-    this.anchorPresenterProvider = DoubleCheck.provider(LiveAnchorPresenter_Factory.create((Provider) homeAnchorModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+    this.anchorPresenterProvider = DoubleCheck.provider(LiveAnchorPresenter_Factory.create((Provider) liveAnchorModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     // The pusher, layout manager, permissions helper and loading dialog are all built from the
     // view. One view per component means one pusher per component.
     this.livePusherProvider = DoubleCheck.provider(TXLivePusherFactory.create(viewProvider));

@@ -46,13 +46,13 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private Provider<ProductGroupPresenter> presenterProvider;
 
-  private Provider<FilterTabAdapter> sharedStateProvider;
+  private Provider<FilterTabAdapter> dropMenuAdapterProvider;
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> layoutManagerProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private Provider<QMUITipDialog> loadingDialogProvider;
 
@@ -81,16 +81,16 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
             ProductGroupPresenterFactory.create(
                 (Provider) productGroupModelProvider, viewProvider, errorHandlerProvider));
     // Built from the view; the result is injected as the drop menu adapter.
-    this.sharedStateProvider =
+    this.dropMenuAdapterProvider =
         DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
     this.adapterProvider =
         DoubleCheck.provider(ProductQuickAdapterFactory.create());
     // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives
     // through injectAdapter. adapterProvider must be assigned first.
-    this.itemDecorationProvider =
+    this.layoutManagerProvider =
         DoubleCheck.provider(ProductGroupLayoutManagerFactory.create(viewProvider, adapterProvider));
     // Has no inputs, so its place in this sequence does not matter.
-    this.layoutManagerProvider =
+    this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
     this.loadingDialogProvider =
         DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
@@ -103,10 +103,10 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private BrandHomepageFragment injectBrandHomepageFragment(BrandHomepageFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    BrandHomepageFragmentInjector.injectDropMenuAdapter(instance, sharedStateProvider.get());
+    BrandHomepageFragmentInjector.injectDropMenuAdapter(instance, dropMenuAdapterProvider.get());
     BrandHomepageFragmentInjector.injectAdapter(instance, adapterProvider.get());
-    BrandHomepageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
-    BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
+    BrandHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    BrandHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     // No caching here: imageLoader() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
     BrandHomepageFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BrandSelectComponentImpl implements BrandSelectComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
-  private Provider<ProductSellContract.ProductSellContractView> viewModel;
+  private Provider<ProductSellContract.ProductSellContractView> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
   private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
@@ -67,16 +67,16 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
     // of this component.
     this.productSellModel = DoubleCheck.provider(ProductSellModelFactory.create(apiService));
     // Wraps the builder-checked view, so every get() returns that same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // These three delegating providers are not memoized, so each get() asks the app component
     // again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
     this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component shares it.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, uploadManager));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
-    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
+    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(view));
     this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
   }
 

@@ -49,16 +49,16 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
      * Both adapter fields share one type, so only the field chosen in
      * injectBuyerOrderDetailFragment decides which list gets which adapter.
      */
-    private Provider<SupportQuickAdapter> goodsAdapterProvider;
+    private Provider<SupportQuickAdapter> userAdapterProvider;
 
-    private Provider<SupportQuickAdapter> orderAdapterProvider;
+    private Provider<SupportQuickAdapter> platformAdapterProvider;
 
-    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> userLayoutManagerProvider;
 
     /**
      * Built by ProductLayoutManagerFactory and injected as the platform layout manager.
      */
-    private Provider<RecyclerView.LayoutManager> gridLayoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> platformLayoutManagerProvider;
 
     private Provider<QMUITipDialog> loadingDialogProvider;
 
@@ -85,24 +85,24 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create((Provider) userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
-        this.orderAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
-        this.layoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
-        this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
+        this.userAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
+        this.platformAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
+        this.userLayoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
+        this.platformLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
     }
 
     /**
-     * Goods adapter goes to the user list and order adapter to the platform list; swapping these
-     * calls swaps which adapter each list shows.
+     * The user adapter goes to the user list and the platform adapter to the platform list;
+     * swapping these calls swaps which adapter each list shows.
      */
     private BuyerOrderDetailFragment injectBuyerOrderDetailFragment(
             BuyerOrderDetailFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-        BuyerOrderDetailFragment_MembersInjector.injectUserAdapter(instance, goodsAdapterProvider.get());
-        BuyerOrderDetailFragment_MembersInjector.injectPlatformAdapter(instance, orderAdapterProvider.get());
-        BuyerOrderDetailFragment_MembersInjector.injectUserLayoutManager(instance, layoutManagerProvider.get());
-        BuyerOrderDetailFragment_MembersInjector.injectPlatformLayoutManager(instance, gridLayoutManagerProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectUserAdapter(instance, userAdapterProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectPlatformAdapter(instance, platformAdapterProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectUserLayoutManager(instance, userLayoutManagerProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectPlatformLayoutManager(instance, platformLayoutManagerProvider.get());
         BuyerOrderDetailFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
         return instance;
     }

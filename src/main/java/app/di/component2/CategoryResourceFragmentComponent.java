@@ -31,7 +31,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a CategoryResourceFragment with a presenter, a drop-menu helper, three list adapters and
+ * Wires a CategoryResourceFragment with a presenter, a drop-menu adapter, three list adapters and
  * an item decoration, each memoized once per component instance.
  */
 public final class CategoryResourceFragmentComponent implements CategoryResourceComponent {
@@ -50,15 +50,15 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
 
   private Provider<MainHomepageTabPresenter> presenterProvider;
 
-  private Provider<FilterTabAdapter> helperProvider;
+  private Provider<FilterTabAdapter> dropMenuAdapterProvider;
 
-  private Provider<SupportQuickAdapter> firstAdapterProvider;
+  private Provider<SupportQuickAdapter> productAdapterProvider;
 
-  private Provider<RecyclerView.ItemDecoration> recycledViewPoolProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<SupportQuickAdapter> secondAdapterProvider;
+  private Provider<SupportQuickAdapter> categoryAdapterProvider;
 
-  private Provider<SupportQuickAdapter> thirdAdapterProvider;
+  private Provider<SupportQuickAdapter> brandAdapterProvider;
 
   public static CategoryResourceComponent.Builder builder() {
     return new Builder();
@@ -75,29 +75,29 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
                 (Provider) modelProvider, viewProvider, errorHandlerProvider));
-    this.helperProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
     // These four providers take no inputs and come from getInstance(), so none of them waits on a
     // field assigned above.
-    this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
+    this.productAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
     // Supplies the object injected as the item decoration.
-    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
-    this.secondAdapterProvider = DoubleCheck.provider(HomepageCategoryAdapterFactory.getInstance());
-    this.thirdAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
+    this.categoryAdapterProvider = DoubleCheck.provider(HomepageCategoryAdapterFactory.getInstance());
+    this.brandAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
   }
 
   private CategoryResourceFragment injectFragment(CategoryResourceFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     CategoryResourceFragmentMembersInjector.injectImageLoader(
         instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    CategoryResourceFragmentMembersInjector.injectDropMenuAdapter(instance, helperProvider.get());
+    CategoryResourceFragmentMembersInjector.injectDropMenuAdapter(instance, dropMenuAdapterProvider.get());
     // Three SupportQuickAdapter fields share one type. Only the provider-to-setter pairing keeps
     // them apart, so swapping two here silently swaps the lists.
-    CategoryResourceFragmentMembersInjector.injectAdapter(instance, firstAdapterProvider.get());
+    CategoryResourceFragmentMembersInjector.injectAdapter(instance, productAdapterProvider.get());
     CategoryResourceFragmentMembersInjector.injectItemDecoration(
-        instance, recycledViewPoolProvider.get());
+        instance, itemDecorationProvider.get());
     CategoryResourceFragmentMembersInjector.injectCategoryAdapter(
-        instance, secondAdapterProvider.get());
-    CategoryResourceFragmentMembersInjector.injectBrandAdapter(instance, thirdAdapterProvider.get());
+        instance, categoryAdapterProvider.get());
+    CategoryResourceFragmentMembersInjector.injectBrandAdapter(instance, brandAdapterProvider.get());
     return instance;
   }
 

@@ -63,7 +63,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<GridLayoutManager> rightLayoutManagerProvider;
 
-    private Provider<PinnedHeaderItemDecoration> loaderProvider;
+    private Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider;
 
     /**
      * The app component is not kept as a field; only the provider objects made in initialize hold
@@ -103,7 +103,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));
         // The object from this provider is what the fragment receives as its header item
         // decoration.
-        this.loaderProvider = DoubleCheck.provider(LeakWatcherFactory.getInstance());
+        this.headerItemDecorationProvider = DoubleCheck.provider(LeakWatcherFactory.getInstance());
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         CategorySelectFragmentMembersInjector.injectLeftLayoutManager(instance, leftLayoutManagerProvider.get());
         CategorySelectFragmentMembersInjector.injectRightAdapter(instance, rightAdapterProvider.get());
         CategorySelectFragmentMembersInjector.injectRightLayoutManager(instance, rightLayoutManagerProvider.get());
-        CategorySelectFragmentMembersInjector.injectHeaderItemDecoration(instance, loaderProvider.get());
+        CategorySelectFragmentMembersInjector.injectHeaderItemDecoration(instance, headerItemDecorationProvider.get());
         return instance;
     }
 

@@ -39,7 +39,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
 
   private Provider<ClassifyTabAdapter> adapterProvider;
 
-  private Provider<FragmentListAdapter> tabProvider;
+  private Provider<FragmentListAdapter> fragmentAdapterProvider;
 
   /**
    * Reached only through Builder.build, after both arguments have passed null checks.
@@ -70,7 +70,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     // component.
     this.adapterProvider = DoubleCheck.provider(ClassifyTabAdapterFactory.getInstance());
     // Built from the view and cached once per component. It is injected as the fragment adapter.
-    this.tabProvider = DoubleCheck.provider(ClassifyPresenterFactory.create(viewProvider));
+    this.fragmentAdapterProvider = DoubleCheck.provider(ClassifyPresenterFactory.create(viewProvider));
   }
 
   /**
@@ -79,7 +79,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   private ClassifyFragment injectFragment(ClassifyFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     ClassifyFragmentInjector.injectTabAdapter(instance, adapterProvider.get());
-    ClassifyFragmentInjector.injectFragmentAdapter(instance, tabProvider.get());
+    ClassifyFragmentInjector.injectFragmentAdapter(instance, fragmentAdapterProvider.get());
     return instance;
   }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ClassifyResourceComponentImpl implements ClassifyResourceComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<MainClassifyModel> mainClassifyModel;
-  private Provider<BrandListContract.View> viewModel;
+  private Provider<BrandListContract.View> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<MainClassifyPresenter> mainClassifyPresenter;
   private Provider<SupportQuickAdapter> classifyAdapter;
@@ -59,14 +59,14 @@ public final class ClassifyResourceComponentImpl implements ClassifyResourceComp
     // component.
     this.mainClassifyModel = DoubleCheck.provider(MainClassifyModelFactory.create(apiService));
     // Wraps the builder-checked view, so every get() returns that same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // Not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, viewModel, errorHandler));
+    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, view, errorHandler));
     this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.create());
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
-    this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, viewModel));
+    this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, view));
     this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.create());
   }
 

@@ -42,7 +42,7 @@ public final class DaggerAddressListComponent implements AddressListComponent {
 
     private Provider<SupportQuickAdapter> supportQuickAdapterProvider;
 
-    private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     /**
      * Private, so every instance goes through Builder.build(), which rejects a missing view or
@@ -76,7 +76,7 @@ public final class DaggerAddressListComponent implements AddressListComponent {
                         UserAddressPresenterFactory.create(
                                 (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(AddressAdapterFactory.getInstance());
-        this.itemDecorationProvider = DoubleCheck.provider(AddressListLayoutManagerFactory.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(AddressListLayoutManagerFactory.create(viewProvider));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class DaggerAddressListComponent implements AddressListComponent {
     private AddressListFragment injectAddressListFragment(AddressListFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, userAddressPresenterProvider.get());
         AddressListFragmentInjector.setAdapter(instance, supportQuickAdapterProvider.get());
-        AddressListFragmentInjector.setLayoutManager(instance, itemDecorationProvider.get());
+        AddressListFragmentInjector.setLayoutManager(instance, layoutManagerProvider.get());
         return instance;
     }
 

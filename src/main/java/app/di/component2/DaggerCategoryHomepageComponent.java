@@ -46,7 +46,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<ProductGroupPresenter> presenterProvider;
 
-  private Provider<FilterTabAdapter> categoryAdapterProvider;
+  private Provider<FilterTabAdapter> dropMenuAdapterProvider;
 
   private Provider<SupportQuickAdapter> quickAdapterProvider;
 
@@ -95,7 +95,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
     // ChartPresenterFactory produces the FilterTabAdapter that the fragment receives as its drop
     // menu adapter.
-    this.categoryAdapterProvider = DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider = DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
 
     // Wrapped in DoubleCheck, so the fragment's adapter and the layout manager's adapter are the
     // same object.
@@ -120,7 +120,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     // The presenter is fetched first, so a failure in its chain stops injection before any list
     // parts are set.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    CategoryHomepageFragmentInjector.injectDropMenuAdapter(instance, categoryAdapterProvider.get());
+    CategoryHomepageFragmentInjector.injectDropMenuAdapter(instance, dropMenuAdapterProvider.get());
     CategoryHomepageFragmentInjector.injectAdapter(instance, quickAdapterProvider.get());
     CategoryHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     CategoryHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());

@@ -46,7 +46,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
 
     private Provider<UserSellerDepositPresenter> depositRecordListPresenterProvider;
 
-    private Provider<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> progressDialogProvider;
+    private Provider<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> headerItemDecorationProvider;
 
     private Provider<SupportQuickAdapter> supportQuickAdapterProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
                                 applicationProvider,
                                 cacheDirProvider));
         // Takes no inputs, so it does not depend on the view or AppComponent.
-        this.progressDialogProvider = DoubleCheck.provider(RouterFactory.create());
+        this.headerItemDecorationProvider = DoubleCheck.provider(RouterFactory.create());
         this.supportQuickAdapterProvider = DoubleCheck.provider(DepositRecordListAdapterFactory.create());
     }
 
@@ -100,7 +100,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
      */
     private DepositRecordListFragment injectDepositRecordListFragment(DepositRecordListFragment instance) {
         BaseFragmentMembersInjector.injectPresenter(instance, depositRecordListPresenterProvider.get());
-        DepositRecordListFragment_MembersInjector.injectItemDecoration(instance, progressDialogProvider.get());
+        DepositRecordListFragment_MembersInjector.injectItemDecoration(instance, headerItemDecorationProvider.get());
         DepositRecordListFragment_MembersInjector.injectAdapter(
                 instance, supportQuickAdapterProvider.get());
         return instance;

@@ -43,9 +43,9 @@ public final class DaggerLiveListComponent implements LiveListComponent {
 
     private Provider<SupportQuickAdapter> supportQuickAdapterProvider;
 
-    private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
+    private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
     private DaggerLiveListComponent(AppComponent appComponentParam, LiveGroupContract.LiveGroupView viewParam) {
 
@@ -75,11 +75,11 @@ public final class DaggerLiveListComponent implements LiveListComponent {
         this.supportQuickAdapterProvider = DoubleCheck.provider(ProvideLiveAdapterFactory.create());
         // Receives the adapter provider. Because that provider is DoubleCheck-cached, the layout
         // manager sees the same adapter instance that is injected into the fragment.
-        this.itemDecorationProvider =
+        this.layoutManagerProvider =
                 DoubleCheck.provider(ListLayoutManagerFactory.create(supportQuickAdapterProvider, viewProvider));
         // Cached per component, so every fragment injected by this component gets one shared item
         // decoration.
-        this.itemAnimatorProvider = DoubleCheck.provider(CardDecorationFactory.getInstance());
+        this.itemDecorationProvider = DoubleCheck.provider(CardDecorationFactory.getInstance());
     }
 
     /**
@@ -89,8 +89,8 @@ public final class DaggerLiveListComponent implements LiveListComponent {
     private LiveListFragment injectLiveListFragment(LiveListFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, liveListPresenterProvider.get());
         LiveListFragmentMembersInjector.injectAdapter(instance, supportQuickAdapterProvider.get());
-        LiveListFragmentMembersInjector.injectLayoutManager(instance, itemDecorationProvider.get());
-        LiveListFragmentMembersInjector.injectItemDecoration(instance, itemAnimatorProvider.get());
+        LiveListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        LiveListFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
         return instance;
     }
 

@@ -38,7 +38,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<LiveRoomProductListPresenter> presenter;
     private Provider<SupportQuickAdapter> adapter;
-    private Provider<RecyclerView.LayoutManager> recycledViewPool;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<QMUITipDialog> loadingDialog;
 
     /**
@@ -69,7 +69,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create((Provider) liveRoomProductListModel, this.view, rxErrorHandler));
         this.adapter = DoubleCheck.provider(LiveRoomAdapterFactory.create());
         // Feeds injectLayoutManager below.
-        this.recycledViewPool = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
+        this.layoutManager = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
         // Feeds injectLoadingDialog below.
         this.loadingDialog = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
     }
@@ -81,7 +81,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private AnchorProductListDialog injectMembers(AnchorProductListDialog instance) {
         BaseDialogFragmentMembersInjector.injectPresenter(instance, presenter.get());
         AnchorProductListDialogMembersInjector.injectAdapter(instance, adapter.get());
-        AnchorProductListDialogMembersInjector.injectLayoutManager(instance, recycledViewPool.get());
+        AnchorProductListDialogMembersInjector.injectLayoutManager(instance, layoutManager.get());
         AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }

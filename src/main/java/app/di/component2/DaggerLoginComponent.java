@@ -50,7 +50,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<QMUITipDialog> loadingDialogProvider;
 
-  private Provider<QMUIPopup> helperProvider;
+  private Provider<QMUIPopup> qmuiPopupProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -88,11 +88,11 @@ public final class DaggerLoginComponent implements LoginComponent {
             LoginPresenterFactory.create(
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
-    // The dialog, popup helper, permissions and phone auth helper are all built from this same
+    // The dialog, popup, permissions and phone auth helper are all built from this same
     // view instance.
     this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
 
-    this.helperProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
+    this.qmuiPopupProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
 
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
 
@@ -107,8 +107,8 @@ public final class DaggerLoginComponent implements LoginComponent {
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     LoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
-    // helperProvider's instance is what the fragment gets as its popup.
-    LoginFragmentMembersInjector.injectQmuiPopup(instance, helperProvider.get());
+    // qmuiPopupProvider's instance is what the fragment gets as its popup.
+    LoginFragmentMembersInjector.injectQmuiPopup(instance, qmuiPopupProvider.get());
     LoginFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     LoginFragmentMembersInjector.injectPhoneNumberAuthHelper(instance, authHelperProvider.get());
     return instance;

@@ -46,12 +46,12 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   private Provider<MainHomepageTabPresenter> presenter;
   private Provider<BannerAdapter> bannerAdapter;
   private Provider<SupportQuickAdapter> productAdapter;
-  private Provider<SupportQuickAdapter> productImageAdapter;
+  private Provider<SupportQuickAdapter> liveAdapter;
   private final AppComponent appComponent;
   /**
    * Supplied by HomepageItemDecorationFactory and handed to the fragment through injectItemDecoration.
    */
-  private Provider<RecyclerView.ItemDecoration> recyclerAdapter;
+  private Provider<RecyclerView.ItemDecoration> itemDecoration;
 
   /**
    * Private, so instances come only from Builder.build(), which has already rejected a missing
@@ -93,9 +93,9 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     this.productAdapter = DoubleCheck.provider(FeedAdapterFactory.getInstance());
 
-    this.productImageAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
+    this.liveAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
 
-    this.recyclerAdapter = DoubleCheck
+    this.itemDecoration = DoubleCheck
         .provider(HomepageItemDecorationFactory.getInstance());
 
   }
@@ -108,8 +108,8 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
     HomepageNewFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
     HomepageNewFragmentInjector.injectAdapter(instance, productAdapter.get());
-    HomepageNewFragmentInjector.injectLiveAdapter(instance, productImageAdapter.get());
-    HomepageNewFragmentInjector.injectItemDecoration(instance, recyclerAdapter.get());
+    HomepageNewFragmentInjector.injectLiveAdapter(instance, liveAdapter.get());
+    HomepageNewFragmentInjector.injectItemDecoration(instance, itemDecoration.get());
     // Read from appComponent.imageLoader() on every injection rather than cached. A null result throws
     // NullPointerException with this message.
     HomepageNewFragmentInjector.injectImageLoader(instance,

@@ -42,8 +42,8 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<Gson> gson;
     private Provider<LiveAudiencePresenter> presenter;
-    private Provider<SupportQuickAdapter> productAdapter;
-    private Provider<RecyclerView.LayoutManager> recyclerAdapter;
+    private Provider<SupportQuickAdapter> adapter;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<QMUITipDialog> loadingDialog;
 
     /**
@@ -85,15 +85,15 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         // The raw cast stores the factory's provider as Provider<SupportQuickAdapter>. The element
         // type is not checked until a value is used.
-        this.productAdapter = DoubleCheck.provider((Provider) QuickAdapterFromVFactory
+        this.adapter = DoubleCheck.provider((Provider) QuickAdapterFromVFactory
                 .getInstance());
 
-        // Takes productAdapter, so that field must be assigned first. It receives the same cached
+        // Takes adapter, so that field must be assigned first. It receives the same cached
         // provider that supplies the dialog's adapter, so any get() it makes returns that same
         // instance.
-        ItemLayoutManagerFromAdapterFactory market = ItemLayoutManagerFromAdapterFactory
-                .create((Provider) productAdapter, view);
-        this.recyclerAdapter = DoubleCheck.provider(market);
+        ItemLayoutManagerFromAdapterFactory layoutManagerFactory = ItemLayoutManagerFromAdapterFactory
+                .create((Provider) adapter, view);
+        this.layoutManager = DoubleCheck.provider(layoutManagerFactory);
 
         // Built from view as well, so it is tied to the view passed to the builder.
         this.loadingDialog = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
@@ -107,8 +107,8 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         BaseDialogFragmentMembersInjector
                 .injectPresenter(instance, (LiveAudiencePresenter) presenter.get());
 
-        LiveCouponListDialogMembersInjector.injectAdapter(instance, productAdapter.get());
-        LiveCouponListDialogMembersInjector.injectLayoutManager(instance, recyclerAdapter.get());
+        LiveCouponListDialogMembersInjector.injectAdapter(instance, adapter.get());
+        LiveCouponListDialogMembersInjector.injectLayoutManager(instance, layoutManager.get());
 
         LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
 

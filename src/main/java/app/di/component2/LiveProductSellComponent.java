@@ -40,7 +40,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   private final AppComponent appComponent;
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
-  private Provider<ProductSellContract.ProductSellContractView> viewModel;
+  private Provider<ProductSellContract.ProductSellContractView> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
   private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
@@ -71,18 +71,18 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     this.productSellModel = DoubleCheck.provider(ProductSellModelFactory.create(apiService));
     // Wraps the view that the builder has already checked for null, so every get() returns that
     // same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // The app-component providers are not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
     this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, uploadManager));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
     this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
-    this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(viewModel));
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
-    this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));
+    this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(view));
   }
 
   /**

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Graph for one PageProductListFragment. The presenter, adapter, layout manager and
- * itemAnimatorProvider value are single per component.
+ * itemDecorationProvider value are single per component.
  */
 public final class MainHomepageTabComponent implements PageProductListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View2 view) {
     initialize(appComponent, view);
@@ -77,7 +77,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     // The layout manager receives the same cached adapter that inject sets on the fragment.
     this.layoutManagerProvider =
         DoubleCheck.provider(OrderLayoutManagerFactory.create(adapterProvider, viewProvider));
-    this.itemAnimatorProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
+    this.itemDecorationProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
   }
 
   /**
-   * The value from itemAnimatorProvider is what gets set as the item decoration. Because every
+   * The value from itemDecorationProvider is what gets set as the item decoration. Because every
    * provider is cached, calling inject again on this component reuses all four objects.
    */
   private PageProductListFragment injectFragment(PageProductListFragment instance) {
@@ -95,7 +95,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
         presenterProvider.get());
     PageProductListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     PageProductListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    PageProductListFragmentMembersInjector.injectItemDecoration(instance, itemAnimatorProvider.get());
+    PageProductListFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 

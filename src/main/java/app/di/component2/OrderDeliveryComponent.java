@@ -45,7 +45,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> recycledViewPoolProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private Provider<QMUITipDialog> loadingDialogProvider;
 
@@ -70,7 +70,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     this.adapterProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create());
     // This provider supplies the object injected as the layout manager below, and it is built from
     // the view.
-    this.recycledViewPoolProvider =
+    this.layoutManagerProvider =
         DoubleCheck.provider(ViewLayoutManagerFactory.create(viewProvider));
     // Supplies the loading dialog, built from the view and memoized once per component.
     this.loadingDialogProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
@@ -82,7 +82,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     OrderDeliveryFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     OrderDeliveryFragment_MembersInjector.injectLayoutManager(
-        instance, recycledViewPoolProvider.get());
+        instance, layoutManagerProvider.get());
     OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }

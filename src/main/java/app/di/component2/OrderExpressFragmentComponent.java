@@ -40,11 +40,11 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
 
   private Provider<UserOrderExpressPresenter> presenterProvider;
 
-  private Provider<SupportQuickAdapter> adapterProvider;
+  private Provider<SupportQuickAdapter> sellerBuyerAdapterProvider;
 
-  private Provider<SupportQuickAdapter> firstAdapterProvider;
+  private Provider<SupportQuickAdapter> sellerPlatformAdapterProvider;
 
-  private Provider<SupportQuickAdapter> secondAdapterProvider;
+  private Provider<SupportQuickAdapter> platformBuyerAdapterProvider;
 
   public static OrderExpressComponent.Builder builder() {
     return new Builder();
@@ -64,21 +64,20 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
                 (Provider) modelProvider, viewProvider, errorHandlerProvider));
     // The three adapter providers share one type and differ only in their factory. DoubleCheck
     // gives each provider its own single instance.
-    this.adapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create());
-    this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromS8Factory.getInstance());
-    this.secondAdapterProvider = DoubleCheck.provider(ImageAdapterFactory.create());
+    this.sellerBuyerAdapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create());
+    this.sellerPlatformAdapterProvider = DoubleCheck.provider(QuickAdapterFromS8Factory.getInstance());
+    this.platformBuyerAdapterProvider = DoubleCheck.provider(ImageAdapterFactory.create());
   }
 
   private OrderExpressFragment injectFragment(OrderExpressFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // The pairing is adapterProvider to seller-buyer, firstAdapterProvider to seller-platform and
-    // secondAdapterProvider to platform-buyer. Swapping them still compiles.
+    // The three adapters share one type, so swapping these lines still compiles.
     OrderExpressFragment_MembersInjector.injectSellerBuyerAdapter(
-        instance, adapterProvider.get());
+        instance, sellerBuyerAdapterProvider.get());
     OrderExpressFragment_MembersInjector.injectSellerPlatformAdapter(
-        instance, firstAdapterProvider.get());
+        instance, sellerPlatformAdapterProvider.get());
     OrderExpressFragment_MembersInjector.injectPlatformBuyerAdapter(
-        instance, secondAdapterProvider.get());
+        instance, platformBuyerAdapterProvider.get());
     return instance;
   }
 

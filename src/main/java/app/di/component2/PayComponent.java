@@ -40,9 +40,9 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<PayPresenter> presenterProvider;
 
-  private Provider<OrderPayTypeAdapter> payTypeAdapterProvider;
+  private Provider<OrderPayTypeAdapter> recommendAdapterProvider;
 
-  private Provider<OrderPayTypeAdapter> secondPayTypeAdapterProvider;
+  private Provider<OrderPayTypeAdapter> normalAdapterProvider;
 
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
@@ -67,8 +67,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
     // These are two providers of one adapter type from different factories. The recommend list
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.
-    this.payTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
-    this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
+    this.recommendAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
+    this.normalAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
     this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
   }
 
@@ -78,8 +78,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
    */
   private OrderPayFragment injectOrderPayFragment(OrderPayFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, payTypeAdapterProvider.get());
-    OrderPayFragment_MembersInjector.injectNormalAdapter(instance, secondPayTypeAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, recommendAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectNormalAdapter(instance, normalAdapterProvider.get());
     OrderPayFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }

@@ -48,7 +48,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
   private Provider<QMUITipDialog> loadingDialog;
 
-  private Provider<QMUIPopup> accountStore;
+  private Provider<QMUIPopup> qmuiPopup;
 
   private Provider<RxPermissions> permissions;
 
@@ -79,7 +79,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
 
-    // shareApi, loadingDialog, accountStore and permissions are all derived from the same view instance.
+    // shareApi, loadingDialog, qmuiPopup and permissions are all derived from the same view instance.
     // Each is cached once per component.
     this.shareApi = DoubleCheck.provider(ProvideShareApiFactory.create(view));
 
@@ -90,7 +90,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
         DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(view));
 
     // This is the object the fragment receives through injectQmuiPopup.
-    this.accountStore =
+    this.qmuiPopup =
         DoubleCheck.provider(ViewDialogFactory.create(view));
 
     this.permissions =
@@ -104,7 +104,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     // A second fragment injected here shares them.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
     PhoneLoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
-    PhoneLoginFragmentMembersInjector.injectQmuiPopup(instance, accountStore.get());
+    PhoneLoginFragmentMembersInjector.injectQmuiPopup(instance, qmuiPopup.get());
     PhoneLoginFragmentMembersInjector.injectRxPermissions(instance, permissions.get());
     return instance;
   }

@@ -48,21 +48,21 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
 
   private Provider<ProductFilterPresenter> presenterProvider;
 
-  private Provider<SupportQuickAdapter> adapterProvider;
+  private Provider<SupportQuickAdapter> brandAdapterProvider;
 
-  private Provider<SupportQuickAdapter> secondAdapterProvider;
+  private Provider<SupportQuickAdapter> brandListAdapterProvider;
 
-  private Provider<SupportQuickAdapter> thirdAdapterProvider;
+  private Provider<SupportQuickAdapter> degreeAdapterProvider;
 
-  private Provider<SupportQuickAdapter> fourthAdapterProvider;
+  private Provider<SupportQuickAdapter> categoryAdapterProvider;
 
-  private Provider<SupportQuickAdapter> fifthAdapterProvider;
+  private Provider<SupportQuickAdapter> categoryListAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> categoryListLayoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> sixthAdapterProvider;
+  private Provider<SupportQuickAdapter> attrAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> secondItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> attrLayoutManagerProvider;
 
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
@@ -87,24 +87,24 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
         DoubleCheck.provider(
             ProductFilterPresenterFactory.create(
                 (Provider) productFilterModelProvider, viewProvider, errorHandlerProvider));
-    this.adapterProvider =
+    this.brandAdapterProvider =
         DoubleCheck.provider(SellAdapterFactory.getInstance());
-    this.secondAdapterProvider =
+    this.brandListAdapterProvider =
         DoubleCheck.provider(ProductGridAdapterFactory.getInstance());
-    this.thirdAdapterProvider =
+    this.degreeAdapterProvider =
         DoubleCheck.provider(SupportQuickAdapterFactory.getInstance());
-    this.fourthAdapterProvider =
+    this.categoryAdapterProvider =
         DoubleCheck.provider(ProductFilterCategoryAdapterFactory.getInstance());
-    this.fifthAdapterProvider =
+    this.categoryListAdapterProvider =
         DoubleCheck.provider(TabAdapterFactory.create());
-    // Built from fifthAdapterProvider, so it receives the same adapter instance that is injected
+    // Built from categoryListAdapterProvider, so it receives the same adapter instance that is injected
     // as the category list adapter. Both must stay memoized or the two objects would diverge.
-    this.itemDecorationProvider =
-        DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, fifthAdapterProvider));
-    this.sixthAdapterProvider =
+    this.categoryListLayoutManagerProvider =
+        DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, categoryListAdapterProvider));
+    this.attrAdapterProvider =
         DoubleCheck.provider(ProductFilterAttrAdapterFactory.getInstance());
-    this.secondItemDecorationProvider =
-        DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, sixthAdapterProvider));
+    this.attrLayoutManagerProvider =
+        DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, attrAdapterProvider));
   }
 
   @Override
@@ -116,14 +116,14 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
     // DoubleCheck builds a value on its first get() only, so the presenter and its model are
     // created here, not in initialize.
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    ProductFilterDialogInjector.injectBrandAdapter(instance, adapterProvider.get());
-    ProductFilterDialogInjector.injectBrandListAdapter(instance, secondAdapterProvider.get());
-    ProductFilterDialogInjector.injectDegreeAdapter(instance, thirdAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryAdapter(instance, fourthAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryListAdapter(instance, fifthAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryListLayoutManager(instance, itemDecorationProvider.get());
-    ProductFilterDialogInjector.injectAdapter(instance, sixthAdapterProvider.get());
-    ProductFilterDialogInjector.injectLayoutManager(instance, secondItemDecorationProvider.get());
+    ProductFilterDialogInjector.injectBrandAdapter(instance, brandAdapterProvider.get());
+    ProductFilterDialogInjector.injectBrandListAdapter(instance, brandListAdapterProvider.get());
+    ProductFilterDialogInjector.injectDegreeAdapter(instance, degreeAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryAdapter(instance, categoryAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListAdapter(instance, categoryListAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListLayoutManager(instance, categoryListLayoutManagerProvider.get());
+    ProductFilterDialogInjector.injectAdapter(instance, attrAdapterProvider.get());
+    ProductFilterDialogInjector.injectLayoutManager(instance, attrLayoutManagerProvider.get());
     return instance;
   }
 

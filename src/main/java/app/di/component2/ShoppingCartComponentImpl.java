@@ -52,17 +52,17 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private Provider<ShoppingCartAdapter> cartAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> cartQuickAdapterProvider;
+  private Provider<SupportQuickAdapter> loseAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> loseLayoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> cartItemAnimatorProvider;
+  private Provider<SupportQuickAdapter> moreAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartItemTouchProvider;
+  private Provider<RecyclerView.LayoutManager> moreLayoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> cartDividerProvider;
+  private Provider<RecyclerView.ItemDecoration> moreItemDecorationProvider;
 
   private ShoppingCartComponentImpl(AppComponent appComponent,
       ShoppingCartContract.View2 view) {
@@ -79,16 +79,16 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create((Provider) cartModelProvider, viewProvider, rxErrorHandlerProvider));
     this.cartAdapterProvider = DoubleCheck.provider(ShoppingCartAdapterFactory.create());
     // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
-    this.cartItemDecorationProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
-    this.cartQuickAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
-    this.cartLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
+    this.loseAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
+    this.loseLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
     // Must be assigned before the next line, which captures it. Because it is memoized, the same
     // adapter instance goes both to the layout manager below and to injectMoreAdapter.
-    this.cartItemAnimatorProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
-    this.cartItemTouchProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, cartItemAnimatorProvider));
+    this.moreAdapterProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
+    this.moreLayoutManagerProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, moreAdapterProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.
-    this.cartDividerProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());
+    this.moreItemDecorationProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());
   }
 
   @Override
@@ -100,12 +100,12 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     // The presenter is injected first; getting it builds the cart model on first use.
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     ShoppingCartFragmentMembersInjector.injectAdapter(instance, cartAdapterProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLayoutManager(instance, cartItemDecorationProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLoseAdapter(instance, cartQuickAdapterProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLoseLayoutManager(instance, cartLayoutManagerProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreAdapter(instance, cartItemAnimatorProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreLayoutManager(instance, cartItemTouchProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreItemDecoration(instance, cartDividerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseAdapter(instance, loseAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseLayoutManager(instance, loseLayoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreAdapter(instance, moreAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreLayoutManager(instance, moreLayoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreItemDecoration(instance, moreItemDecorationProvider.get());
     return instance;
   }
 

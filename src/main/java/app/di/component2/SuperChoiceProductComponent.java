@@ -41,7 +41,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   private Provider<MainHomepageTabPresenter> presenter;
   private Provider<BannerAdapter> bannerAdapter;
   private Provider<ProductImageListAdapter> productImageAdapter;
-  private Provider<TabResourceAdapter> imageList;
+  private Provider<TabResourceAdapter> tabAdapter;
   /**
    * Kept because injection reads appComponent.imageLoader() directly each time instead of through a
    * provider.
@@ -83,9 +83,9 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     this.productImageAdapter = DoubleCheck.provider(ProductImageAdapterFactory.create());
 
-    // The TabResourceAdapter held in imageList comes from ProvideInnerDialogFactory and reaches
+    // The TabResourceAdapter held in tabAdapter comes from ProvideInnerDialogFactory and reaches
     // the fragment through injectTabAdapter.
-    this.imageList = DoubleCheck
+    this.tabAdapter = DoubleCheck
         .provider(ProvideInnerDialogFactory.create());
 
   }
@@ -101,7 +101,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
             "Cannot return null from a non-@Nullable component method"));
     SuperChoiceProductFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
     SuperChoiceProductFragmentInjector.injectAdapter(instance, productImageAdapter.get());
-    SuperChoiceProductFragmentInjector.injectTabAdapter(instance, imageList.get());
+    SuperChoiceProductFragmentInjector.injectTabAdapter(instance, tabAdapter.get());
 
     return instance;
 

@@ -43,7 +43,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private UserFollowManageComponentImpl(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
       initialize(appComponentParam, viewParam);
@@ -68,7 +68,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
     this.adapterProvider =
         DoubleCheck.provider(ProvideFollowAdapterFactory.create());
     // Needs the view instance, so it must stay below the viewProvider assignment.
-    this.itemDecorationProvider =
+    this.layoutManagerProvider =
         DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
   }
 
@@ -82,7 +82,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
     // appComponent.repositoryManager() once.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserFollowManageFragmentInjector.injectAdapter(instance, adapterProvider.get());
-    UserFollowManageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
+    UserFollowManageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 

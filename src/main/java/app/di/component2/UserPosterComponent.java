@@ -42,14 +42,14 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
   private final com.jess.arms.di.component.AppComponent appComponent;
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<UserInviteModel> userInviteModel;
-  private Provider<InviteContract.InviteView> viewModel;
+  private Provider<InviteContract.InviteView> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<Application> application;
   private Provider<File> cacheFile;
   private Provider<UserInvitePresenter> userInvitePresenter;
   private Provider<PosterListAdapter> posterListAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
-  private Provider<androidx.recyclerview.widget.SnapHelper> itemDecoration;
+  private Provider<androidx.recyclerview.widget.SnapHelper> pagerSnapHelper;
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
   private Provider<RxPermissions> rxPermissions;
 
@@ -73,7 +73,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     // of this component.
     this.userInviteModel = DoubleCheck.provider(UserInviteModelFactory.create(apiService));
     // Wraps the builder-checked view, so every get() returns that same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // These three delegating providers are not memoized, so each get() asks the app component
     // again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
@@ -81,12 +81,12 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     this.cacheFile = new FileProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component receives the same
     // presenter.
-    this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) userInviteModel, viewModel, errorHandler, application, cacheFile));
+    this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) userInviteModel, view, errorHandler, application, cacheFile));
     this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
-    this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(viewModel));
-    this.itemDecoration = DoubleCheck.provider(SharedPoolFactory.create());
-    this.loadingDialog = DoubleCheck.provider(PriceLoadingDialogFactory.create(viewModel));
-    this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(viewModel));
+    this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(view));
+    this.pagerSnapHelper = DoubleCheck.provider(SharedPoolFactory.create());
+    this.loadingDialog = DoubleCheck.provider(PriceLoadingDialogFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(view));
   }
 
   /**
@@ -97,8 +97,8 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     ToolbarFragmentMembersInjector.injectPresenter(instance, userInvitePresenter.get());
     UserPosterFragmentMembersInjector.injectAdapter(instance, posterListAdapter.get());
     UserPosterFragmentMembersInjector.injectLayoutManager(instance, linearLayoutManager.get());
-    // Receives the object built from SharedPoolFactory and held in the itemDecoration field.
-    UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, itemDecoration.get());
+    // Receives the object built from SharedPoolFactory and held in the pagerSnapHelper field.
+    UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, pagerSnapHelper.get());
     // Looked up again on every injection and not cached here.
     UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     UserPosterFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Graph for one UserSellerLiveListFragment. The presenter, adapter, layout manager and
- * itemAnimatorProvider value are created lazily, once per component.
+ * itemDecorationProvider value are created lazily, once per component.
  */
 public final class UserSellerLiveListComponentImpl implements UserSellerLiveListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private UserSellerLiveListComponentImpl(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
@@ -78,7 +78,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
     // adapter.
     this.layoutManagerProvider =
         DoubleCheck.provider(LinearLayoutFactory.create(viewProvider));
-    this.itemAnimatorProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   /**
    * The presenter is set through BaseFragmentMembersInjector, the list parts through the
-   * fragment's own injector. The value from itemAnimatorProvider is set as the item decoration.
+   * fragment's own injector. The value from itemDecorationProvider is set as the item decoration.
    */
   private UserSellerLiveListFragment injectFragment(UserSellerLiveListFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(
@@ -96,7 +96,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
         presenterProvider.get());
     UserSellerLiveListFragmentInjector.setAdapter(instance, adapterProvider.get());
     UserSellerLiveListFragmentInjector.setLayoutManager(instance, layoutManagerProvider.get());
-    UserSellerLiveListFragmentInjector.setItemDecoration(instance, itemAnimatorProvider.get());
+    UserSellerLiveListFragmentInjector.setItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 
