@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<SellerOrderContract.View2> provider;
+  private final Provider<SellerOrderContract.View2> viewProvider;
 
-  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View2> provider) {
-    this.provider = provider;
+  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return provideLayoutManager(provider.get());
+    return provideLayoutManager(viewProvider.get());
   }
 
-  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View2> provider) {
-    return new ProvideLayoutManagerFactory(provider);
+  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new ProvideLayoutManagerFactory(viewProvider);
   }
 
   /**

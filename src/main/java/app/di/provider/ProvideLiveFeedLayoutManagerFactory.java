@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * get() resolves the view again, and this class caches nothing.
  */
 public final class ProvideLiveFeedLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<LiveFeedContract.LiveFeedView> provider;
+  private final Provider<LiveFeedContract.LiveFeedView> viewProvider;
 
-  public ProvideLiveFeedLayoutManagerFactory(Provider<LiveFeedContract.LiveFeedView> provider) {
-    this.provider = provider;
+  public ProvideLiveFeedLayoutManagerFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return provideLayoutManager(provider.get());
+    return provideLayoutManager(viewProvider.get());
   }
 
   public static ProvideLiveFeedLayoutManagerFactory create(
-      Provider<LiveFeedContract.LiveFeedView> provider) {
-    return new ProvideLiveFeedLayoutManagerFactory(provider);
+      Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    return new ProvideLiveFeedLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view) {

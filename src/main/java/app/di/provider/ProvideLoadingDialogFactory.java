@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * the provider on every get(), and nothing is cached.
  */
 public final class ProvideLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<ShareContract.ShareView> provider;
+  private final Provider<ShareContract.ShareView> viewProvider;
 
-  public ProvideLoadingDialogFactory(Provider<ShareContract.ShareView> provider) {
-    this.provider = provider;
+  public ProvideLoadingDialogFactory(Provider<ShareContract.ShareView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public QMUITipDialog get() {
-    return provideLoadingDialog(provider.get());
+    return provideLoadingDialog(viewProvider.get());
   }
 
   public static ProvideLoadingDialogFactory create(
-      Provider<ShareContract.ShareView> provider) {
-    return new ProvideLoadingDialogFactory(provider);
+      Provider<ShareContract.ShareView> viewProvider) {
+    return new ProvideLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * again and makes a new call to the module.
  */
 public final class ProvideLoginLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<LoginContract.LoginView> provider;
+  private final Provider<LoginContract.LoginView> viewProvider;
 
-  public ProvideLoginLoadingDialogFactory(Provider<LoginContract.LoginView> provider) {
-    this.provider = provider;
+  public ProvideLoginLoadingDialogFactory(Provider<LoginContract.LoginView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public QMUITipDialog get() {
-    return provideLoadingDialog(provider.get());
+    return provideLoadingDialog(viewProvider.get());
   }
 
-  public static ProvideLoginLoadingDialogFactory create(Provider<LoginContract.LoginView> provider) {
-    return new ProvideLoginLoadingDialogFactory(provider);
+  public static ProvideLoginLoadingDialogFactory create(Provider<LoginContract.LoginView> viewProvider) {
+    return new ProvideLoginLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {

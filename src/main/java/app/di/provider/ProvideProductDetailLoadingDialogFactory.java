@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * resolves the view again and calls the module again.
  */
 public final class ProvideProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<ProductDetailContract.View2> provider;
+  private final Provider<ProductDetailContract.View2> viewProvider;
 
-  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> provider) {
-    this.provider = provider;
+  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public QMUITipDialog get() {
-    return provideLoadingDialog(provider.get());
+    return provideLoadingDialog(viewProvider.get());
   }
 
   public static ProvideProductDetailLoadingDialogFactory create(
-      Provider<ProductDetailContract.View2> provider) {
-    return new ProvideProductDetailLoadingDialogFactory(provider);
+      Provider<ProductDetailContract.View2> viewProvider) {
+    return new ProvideProductDetailLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {

@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * again and calls the module again, with no caching in this class.
  */
 public final class ProvideRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ShareContract.ShareView> provider;
+  private final Provider<ShareContract.ShareView> viewProvider;
 
-  public ProvideRxPermissionsFactory(Provider<ShareContract.ShareView> provider) {
-    this.provider = provider;
+  public ProvideRxPermissionsFactory(Provider<ShareContract.ShareView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RxPermissions get() {
-    return provideRxPermissions(provider.get());
+    return provideRxPermissions(viewProvider.get());
   }
 
-  public static ProvideRxPermissionsFactory create(Provider<ShareContract.ShareView> provider) {
-    return new ProvideRxPermissionsFactory(provider);
+  public static ProvideRxPermissionsFactory create(Provider<ShareContract.ShareView> viewProvider) {
+    return new ProvideRxPermissionsFactory(viewProvider);
   }
 
   /**

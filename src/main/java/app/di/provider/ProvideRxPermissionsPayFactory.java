@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * the view again and makes a new call to the module.
  */
 public final class ProvideRxPermissionsPayFactory implements Factory<RxPermissions> {
-  private final Provider<UserVerifyContract.View2> provider;
+  private final Provider<UserVerifyContract.View2> viewProvider;
 
-  public ProvideRxPermissionsPayFactory(Provider<UserVerifyContract.View2> provider) {
-    this.provider = provider;
+  public ProvideRxPermissionsPayFactory(Provider<UserVerifyContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RxPermissions get() {
-    return provideRxPermissions(provider.get());
+    return provideRxPermissions(viewProvider.get());
   }
 
   public static ProvideRxPermissionsPayFactory create(
-      Provider<UserVerifyContract.View2> provider) {
-    return new ProvideRxPermissionsPayFactory(provider);
+      Provider<UserVerifyContract.View2> viewProvider) {
+    return new ProvideRxPermissionsPayFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {

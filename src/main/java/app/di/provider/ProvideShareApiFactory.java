@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * fetched from the provider on every get().
  */
 public final class ProvideShareApiFactory implements Factory<UMShareAPI> {
-  private final Provider<LoginContract.LoginView> provider;
+  private final Provider<LoginContract.LoginView> viewProvider;
 
-  public ProvideShareApiFactory(Provider<LoginContract.LoginView> provider) {
-    this.provider = provider;
+  public ProvideShareApiFactory(Provider<LoginContract.LoginView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public UMShareAPI get() {
-    return provideShareApi(provider.get());
+    return provideShareApi(viewProvider.get());
   }
 
-  public static ProvideShareApiFactory create(Provider<LoginContract.LoginView> provider) {
-    return new ProvideShareApiFactory(provider);
+  public static ProvideShareApiFactory create(Provider<LoginContract.LoginView> viewProvider) {
+    return new ProvideShareApiFactory(viewProvider);
   }
 
   public static UMShareAPI provideShareApi(LoginContract.LoginView view) {

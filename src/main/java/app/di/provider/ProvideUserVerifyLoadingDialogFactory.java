@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * resolves the view again and makes a new call to the module.
  */
 public final class ProvideUserVerifyLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<UserVerifyContract.View2> provider;
+  private final Provider<UserVerifyContract.View2> viewProvider;
 
-  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> provider) {
-    this.provider = provider;
+  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public QMUITipDialog get() {
-    return provideLoadingDialog(provider.get());
+    return provideLoadingDialog(viewProvider.get());
   }
 
   public static ProvideUserVerifyLoadingDialogFactory create(
-      Provider<UserVerifyContract.View2> provider) {
-    return new ProvideUserVerifyLoadingDialogFactory(provider);
+      Provider<UserVerifyContract.View2> viewProvider) {
+    return new ProvideUserVerifyLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
