@@ -13,7 +13,7 @@ import com.syratix.shop.mvp.presenter.LiveAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
 
 import app.di.factory.LiveAnchorModelFactory;
-import app.di.provider.ChatDialogFactory;
+import app.di.provider.AnchorLoadingDialogFactory;
 import app.di.provider.AnchorChatLayoutManagerFactory;
 import app.di.provider.LiveChatAdapterFactory;
 import app.di.provider.AnchorRxPermissionsFactory;
@@ -98,7 +98,7 @@ public final class AnchorFragmentComponent implements AnchorComponent {
     this.layoutManagerProvider = DoubleCheck.provider(AnchorChatLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(LiveChatAdapterFactory.getInstance());
     this.permissionsProvider = DoubleCheck.provider(AnchorRxPermissionsFactory.create(viewProvider));
-    this.loadingDialogProvider = DoubleCheck.provider(ChatDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(AnchorLoadingDialogFactory.create(viewProvider));
   }
 
   // The presenter is set first, then the image loader and the view-bound objects.

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 
 import app.di.factory.LoginModelFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
 import app.login.injection.BindPhoneFragmentMembersInjector;
@@ -73,7 +73,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
             LoginPresenterFactory.create(
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
     this.loadingDialogProvider =
-        DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+        DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
     // Built from the view, so the RxPermissions instance belongs to the one view given to the
     // builder.
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));

@@ -12,7 +12,7 @@ import app.di.provider.ChartPresenterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
-import app.di.provider.ViewLoadingDialogFactory;
+import app.di.provider.ProductGroupLoadingDialogFactory;
 import app.homepage.injector.BrandHomepageFragmentInjector;
 import app.mvp.contract.BrandSearchContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -93,7 +93,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
     this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
     this.loadingDialogProvider =
-        DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+        DoubleCheck.provider(ProductGroupLoadingDialogFactory.create(viewProvider));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.CartAdapterFactory;
-import app.di.provider.FollowLoadingDialogFactory;
+import app.di.provider.BuyerOrderDetailLoadingDialogFactory;
 import app.di.provider.BuyerPlatformLayoutManagerFactory;
 import app.di.provider.BuyerPlatformAdapterFactory;
 import app.di.provider.ProductLayoutManagerFactory;
@@ -89,7 +89,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.platformAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
         this.userLayoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
         this.platformLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
-        this.loadingDialogProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(BuyerOrderDetailLoadingDialogFactory.create(viewProvider));
     }
 
     /**

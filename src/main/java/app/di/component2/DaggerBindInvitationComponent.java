@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.BindInvitationFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.mvp.contract.LoginContract;
 import app.di.factory.LoginModelFactory;
@@ -78,7 +78,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
     // Uses the same view instance as the presenter.
-    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
   }
 
   /**

@@ -12,7 +12,7 @@ import app.di.provider.ChartPresenterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
-import app.di.provider.ViewLoadingDialogFactory;
+import app.di.provider.ProductGroupLoadingDialogFactory;
 import app.mvp.contract.BrandSearchContract;
 import app.di.factory.ProductGroupModelFactory;
 import app.presenter.di.ProductGroupPresenterFactory;
@@ -112,7 +112,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
 
-    this.loadingDialogProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProductGroupLoadingDialogFactory.create(viewProvider));
   }
 
   private CategoryHomepageFragment injectCategoryHomepageFragment(

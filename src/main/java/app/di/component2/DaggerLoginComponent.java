@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.PhoneAuthHelperFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
 import app.di.provider.ViewDialogFactory;
@@ -90,7 +90,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     // The dialog, popup, permissions and phone auth helper are all built from this same
     // view instance.
-    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
 
     this.qmuiPopupProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
 

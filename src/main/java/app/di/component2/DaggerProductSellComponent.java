@@ -14,7 +14,7 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import app.di.provider.FittingLayoutManagerFactory;
 import app.di.provider.ProductSellLayoutManagerFactory;
-import app.di.provider.PermissionDialogFactory;
+import app.di.provider.ProductSellFragmentLoadingDialogFactory;
 import app.di.provider.ProductFittingAdapterFactory;
 import app.di.provider.QuickAdapterFactory;
 import app.di.provider.ProductSellRxPermissionsFactory;
@@ -101,7 +101,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
     this.flexboxLayoutManagerProvider = DoubleCheck.provider(FittingLayoutManagerFactory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(ProductSellRxPermissionsFactory.create(viewProvider));
-    this.loadingDialogProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProductSellFragmentLoadingDialogFactory.create(viewProvider));
   }
 
   /**

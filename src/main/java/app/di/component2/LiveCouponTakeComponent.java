@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveCouponTakeDialog;
 
 import app.di.factory.LiveAudienceModelFactory;
-import app.di.provider.LoadingDialogFactory;
+import app.di.provider.LiveCouponTakeLoadingDialogFactory;
 import app.live.dialog.injection.LiveCouponTakeDialogMembersInjector;
 import app.mvp.contract.LivePlayContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -62,7 +62,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
         this.liveAudiencePresenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) this.liveAudienceModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.gsonProvider));
         // Cached, so every injection through this component gets the same dialog object, built
         // from the view given to the builder.
-        this.loadingDialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(LiveCouponTakeLoadingDialogFactory.create(this.viewProvider));
     }
 
     private LiveCouponTakeDialog injectDialog(LiveCouponTakeDialog instance) {

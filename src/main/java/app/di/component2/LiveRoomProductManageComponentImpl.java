@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.LiveRoomProductManageModelFactory;
 import app.di.provider.ItemLayoutManagerFromT0Factory;
-import app.di.provider.LoadingDialogFromT0Factory;
+import app.di.provider.LiveProductManageLoadingDialogFactory;
 import app.di.provider.ReviewAdapterFactory;
 import app.di.provider.LiveProductManageItemDecorationFactory;
 import app.live.injector.LiveRoomProductManageFragmentMembersInjector;
@@ -79,7 +79,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     // fragment passed to setView.
     this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromT0Factory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(LiveProductManageItemDecorationFactory.create());
-    this.loadingDialogProvider = DoubleCheck.provider(LoadingDialogFromT0Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveProductManageLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -92,7 +92,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     LiveRoomProductManageFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     LiveRoomProductManageFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     // The loading dialog value comes from loadingDialogProvider, which is built from
-    // LoadingDialogFromT0Factory.
+    // LiveProductManageLoadingDialogFactory.
     LiveRoomProductManageFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }

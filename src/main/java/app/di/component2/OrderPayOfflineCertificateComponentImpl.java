@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PayModelFactory;
-import app.di.provider.AudienceLoadingDialogFactory;
+import app.di.provider.OrderPayOfflineCertificateLoadingDialogFactory;
 import app.di.provider.PayLayoutManagerFactory;
 import app.di.provider.ProvidePayAdapterFactory;
 import app.di.provider.SellRxPermissionsFactory;
@@ -86,7 +86,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
     this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
     // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
-    this.loadingDialog = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(OrderPayOfflineCertificateLoadingDialogFactory.create(view));
   }
 
   private OrderPayOfflineCertificateFragment injectFragment(

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.PhoneLoginFragment;
 
 import app.di.factory.LoginModelFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
 import app.di.provider.ViewDialogFactory;
@@ -87,7 +87,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
         DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModel, view, errorHandler, shareApi));
 
     this.loadingDialog =
-        DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(view));
+        DoubleCheck.provider(LoginLoadingDialogFactory.create(view));
 
     // This is the object the fragment receives through injectQmuiPopup.
     this.qmuiPopup =

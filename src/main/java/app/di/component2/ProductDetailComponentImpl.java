@@ -12,7 +12,7 @@ import app.di.provider.ProductDetailPriceAdapterFactory;
 import app.di.provider.CategoryAdapterFactory;
 import app.di.provider.HomepageAdapterFactory;
 import app.di.provider.LiveAdapterFactory;
-import app.di.provider.ProvideLoadingDialogT2Factory;
+import app.di.provider.ProductDetailLoadingDialogFactory;
 import app.di.provider.QuickAdapterFromT3EFactory;
 import app.di.provider.QuickAdapterFromT3Factory;
 import app.homepage.injector.ProductDetailFragmentMembersInjector;
@@ -101,7 +101,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     this.questionAdapterProvider = DoubleCheck.provider(LiveAdapterFactory.create());
     this.priceAdapterProvider = DoubleCheck.provider(ProductDetailPriceAdapterFactory.getInstance());
     // Only the loading dialog depends on the bound view. The adapters do not.
-    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogT2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProductDetailLoadingDialogFactory.create(viewProvider));
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.PayLoadingDialogFactory;
+import app.di.provider.TicketDetailLoadingDialogFactory;
 import app.mvp.contract.TicketOrderContract;
 import app.di.factory.UserTicketModelFactory;
 import app.presenter.di.UserTicketPresenterFactory;
@@ -59,7 +59,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.presenter = DoubleCheck.provider(UserTicketPresenterFactory.create(
                 (Provider) userTicketModel, this.view, rxErrorHandler));
-        this.loadingDialog = DoubleCheck.provider(PayLoadingDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(TicketDetailLoadingDialogFactory.create(this.view));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.InviteLayoutManagerFactory;
 import app.di.provider.PaymentPermissionsFactory;
 import app.di.provider.PosterListAdapterFactory;
-import app.di.provider.PriceLoadingDialogFactory;
+import app.di.provider.UserPosterLoadingDialogFactory;
 import app.di.provider.SharedPoolFactory;
 import app.mvp.contract.InviteContract;
 import app.di.factory.UserInviteModelFactory;
@@ -85,7 +85,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(view));
     this.pagerSnapHelper = DoubleCheck.provider(SharedPoolFactory.create());
-    this.loadingDialog = DoubleCheck.provider(PriceLoadingDialogFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(UserPosterLoadingDialogFactory.create(view));
     this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(view));
   }
 

@@ -3,7 +3,7 @@ package app.di.component2;
 import android.app.Application;
 import app.di.factory.UserVerifyModelFactory;
 import app.di.provider.CityPickerFactory;
-import app.di.provider.ProvideLoadingDialogP0Factory;
+import app.di.provider.UserVerifyLoadingDialogFactory;
 import app.di.provider.ProvideRxPermissionsPayFactory;
 import app.inject.user.UserVerifyFragmentInjector;
 import app.mvp.contract.UserVerifyContract;
@@ -83,13 +83,13 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     // The city picker, loading dialog and permissions helper are all built from the bound view,
     // one instance each per component.
     this.cityPickerProvider = DoubleCheck.provider(CityPickerFactory.create(viewProvider));
-    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogP0Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(UserVerifyLoadingDialogFactory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(ProvideRxPermissionsPayFactory.create(viewProvider));
   }
 
   /**
    * setImageLoader takes the app component's image loader, uncached. setLoadingDialog takes the
-   * value from loadingDialogProvider, built from ProvideLoadingDialogP0Factory.
+   * value from loadingDialogProvider, built from UserVerifyLoadingDialogFactory.
    */
   private UserVerifyFragment injectFragment(UserVerifyFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
 
 import app.di.factory.LoginModelFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.login.injection.VerifyInvitationFragmentMembersInjector;
 import app.mvp.contract.LoginContract;
@@ -79,7 +79,7 @@ public final class VerifyInvitationComponentImpl implements VerifyInvitationComp
         rxErrorHandlerProvider, 
         umShareApiProvider));
 
-    this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(loginViewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LoginLoadingDialogFactory.create(loginViewProvider));
 
   }
 

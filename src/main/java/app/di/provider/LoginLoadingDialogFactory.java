@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LoginModule.provideLoadingDialog(view) to the login components. */
-public final class ProvideLoadingDialogJ2Factory implements Factory<QMUITipDialog> {
+public final class LoginLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LoginContract.LoginView> viewProvider;
 
-  public ProvideLoadingDialogJ2Factory(Provider<LoginContract.LoginView> viewProvider) {
+  public LoginLoadingDialogFactory(Provider<LoginContract.LoginView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProvideLoadingDialogJ2Factory create(Provider<LoginContract.LoginView> viewProvider) {
-    return new ProvideLoadingDialogJ2Factory(viewProvider);
+  public static LoginLoadingDialogFactory create(Provider<LoginContract.LoginView> viewProvider) {
+    return new LoginLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Each get() calls LiveAudienceModule.provideLoadingDialog, which builds a new instance. One per
  * component needs a caching wrapper such as DoubleCheck.
  */
-public final class LoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class LiveCouponTakeLoadingDialogFactory implements Factory<QMUITipDialog> {
 	private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-	public LoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
+	public LiveCouponTakeLoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
 		this.viewProvider = viewProvider;
 	}
 
-	public static LoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
-		return new LoadingDialogFactory(viewProvider);
+	public static LiveCouponTakeLoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
+		return new LiveCouponTakeLoadingDialogFactory(viewProvider);
 	}
 
 	public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {

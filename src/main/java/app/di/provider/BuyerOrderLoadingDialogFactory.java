@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Delegates to BuyerOrderModule.provideLoadingDialog with the OrderView fetched from its provider
  * on every get().
  */
-public final class ProfileLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
+public final class BuyerOrderLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
-  public ProfileLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
+  public BuyerOrderLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,9 +23,9 @@ public final class ProfileLoadingDialogFactory implements Factory<com.qmuiteam.q
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static ProfileLoadingDialogFactory create(
+  public static BuyerOrderLoadingDialogFactory create(
       Provider<OrderContract.OrderView> viewProvider) {
-    return new ProfileLoadingDialogFactory(viewProvider);
+    return new BuyerOrderLoadingDialogFactory(viewProvider);
   }
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(OrderContract.OrderView view) {

@@ -8,11 +8,11 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PriceLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class UserPosterLoadingDialogFactory implements Factory<QMUITipDialog> {
 
   private final Provider<InviteContract.InviteView> viewProvider;
 
-  public PriceLoadingDialogFactory(Provider<InviteContract.InviteView> viewProvider) {
+  public UserPosterLoadingDialogFactory(Provider<InviteContract.InviteView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -21,8 +21,8 @@ public final class PriceLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static PriceLoadingDialogFactory create(Provider<InviteContract.InviteView> viewProvider) {
-    return new PriceLoadingDialogFactory(viewProvider);
+  public static UserPosterLoadingDialogFactory create(Provider<InviteContract.InviteView> viewProvider) {
+    return new UserPosterLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {

@@ -11,23 +11,23 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Provides the dialog for a BrandContract view through UserFollowModule. The view is resolved only
  * when get() runs.
  */
-public final class SellLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class UserFollowLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<BrandContract.BrandView> viewProvider;
 
-  public SellLoadingDialogFactory(Provider<BrandContract.BrandView> viewProvider) {
+  public UserFollowLoadingDialogFactory(Provider<BrandContract.BrandView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public QMUITipDialog get() {
-    return provideSellLoadingDialog(viewProvider.get());
+    return provideFollowLoadingDialog(viewProvider.get());
   }
 
-  public static SellLoadingDialogFactory create(Provider<BrandContract.BrandView> viewProvider) {
-    return new SellLoadingDialogFactory(viewProvider);
+  public static UserFollowLoadingDialogFactory create(Provider<BrandContract.BrandView> viewProvider) {
+    return new UserFollowLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideSellLoadingDialog(BrandContract.BrandView view) {
+  public static QMUITipDialog provideFollowLoadingDialog(BrandContract.BrandView view) {
     // A null dialog from UserFollowModule throws NullPointerException here.
     return Preconditions.checkNotNull(UserFollowModule.provideFollowLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

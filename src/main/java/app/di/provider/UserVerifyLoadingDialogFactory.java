@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies CityPickerModule.provideLoadingDialog(view) to UserVerifyComponentImpl. */
-public final class ProvideLoadingDialogP0Factory implements Factory<QMUITipDialog> {
+public final class UserVerifyLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<UserVerifyContract.View2> viewProvider;
 
-  public ProvideLoadingDialogP0Factory(Provider<UserVerifyContract.View2> viewProvider) {
+  public UserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProvideLoadingDialogP0Factory create(Provider<UserVerifyContract.View2> viewProvider) {
-    return new ProvideLoadingDialogP0Factory(viewProvider);
+  public static UserVerifyLoadingDialogFactory create(Provider<UserVerifyContract.View2> viewProvider) {
+    return new UserVerifyLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {

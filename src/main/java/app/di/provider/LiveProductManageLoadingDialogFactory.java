@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LiveProductManageModule.provideLoadingDialog(view) to LiveRoomProductManageComponentImpl. */
-public final class LoadingDialogFromT0Factory implements Factory<QMUITipDialog> {
+public final class LiveProductManageLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LiveGoodsContract.LiveGoodsView> viewProvider;
 
-  public LoadingDialogFromT0Factory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+  public LiveProductManageLoadingDialogFactory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LoadingDialogFromT0Factory create(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
-    return new LoadingDialogFromT0Factory(viewProvider);
+  public static LiveProductManageLoadingDialogFactory create(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+    return new LiveProductManageLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {

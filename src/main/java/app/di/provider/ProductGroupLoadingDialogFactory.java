@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Supplies a QMUITipDialog for BrandSearchContract.View2 by calling ProductModule.provideLoadingDialog.
  */
-public final class ViewLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class ProductGroupLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<BrandSearchContract.View2> viewProvider;
 
-  public ViewLoadingDialogFactory(Provider<BrandSearchContract.View2> viewProvider) {
+  public ProductGroupLoadingDialogFactory(Provider<BrandSearchContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -22,9 +22,9 @@ public final class ViewLoadingDialogFactory implements Factory<QMUITipDialog> {
     return proxyProvideLoadingDialog(viewProvider.get());
   }
 
-  public static ViewLoadingDialogFactory create(
+  public static ProductGroupLoadingDialogFactory create(
       Provider<BrandSearchContract.View2> viewProvider) {
-    return new ViewLoadingDialogFactory(viewProvider);
+    return new ProductGroupLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog proxyProvideLoadingDialog(BrandSearchContract.View2 view) {

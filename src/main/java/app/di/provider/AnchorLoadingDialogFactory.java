@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Supplies the QMUITipDialog value from LiveChatModule for a LivePushView. The view is resolved on each
  * get(), not at construction.
  */
-public final class ChatDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
+public final class AnchorLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<LivePushContract.LivePushView> viewProvider;
 
-  public ChatDialogFactory(Provider<LivePushContract.LivePushView> viewProvider) {
+  public AnchorLoadingDialogFactory(Provider<LivePushContract.LivePushView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,8 +23,8 @@ public final class ChatDialogFactory implements Factory<com.qmuiteam.qmui.widget
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static ChatDialogFactory create(Provider<LivePushContract.LivePushView> viewProvider) {
-    return new ChatDialogFactory(viewProvider);
+  public static AnchorLoadingDialogFactory create(Provider<LivePushContract.LivePushView> viewProvider) {
+    return new AnchorLoadingDialogFactory(viewProvider);
   }
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePushContract.LivePushView view) {

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Supplies the QMUITipDialog value from ProductSellFragmentModule.provideLoadingDialog for a
  * ProductSellContractView. The view is fetched on every get().
  */
-public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
+public final class ProductSellFragmentLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public PermissionDialogFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+  public ProductSellFragmentLoadingDialogFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,9 +23,9 @@ public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static PermissionDialogFactory create(
+  public static ProductSellFragmentLoadingDialogFactory create(
       Provider<ProductSellContract.ProductSellContractView> viewProvider) {
-    return new PermissionDialogFactory(viewProvider);
+    return new ProductSellFragmentLoadingDialogFactory(viewProvider);
   }
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies ProductDetailFragmentModule.provideLoadingDialog(view) to ProductDetailComponentImpl. */
-public final class ProvideLoadingDialogT2Factory implements Factory<QMUITipDialog> {
+public final class ProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<ProductDetailContract.View2> viewProvider;
 
-  public ProvideLoadingDialogT2Factory(Provider<ProductDetailContract.View2> viewProvider) {
+  public ProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProvideLoadingDialogT2Factory create(Provider<ProductDetailContract.View2> viewProvider) {
-    return new ProvideLoadingDialogT2Factory(viewProvider);
+  public static ProductDetailLoadingDialogFactory create(Provider<ProductDetailContract.View2> viewProvider) {
+    return new ProductDetailLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Builds the loading dialog for the home view through UserBuyerSellerModule. The dialog's settings
  * belong to that module.
  */
-public final class CartLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class UserBuyerSellerLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<HomeContract.HomeView> viewProvider;
 
-  public CartLoadingDialogFactory(Provider<HomeContract.HomeView> viewProvider) {
+  public UserBuyerSellerLoadingDialogFactory(Provider<HomeContract.HomeView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,8 +25,8 @@ public final class CartLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static CartLoadingDialogFactory create(Provider<HomeContract.HomeView> viewProvider) {
-    return new CartLoadingDialogFactory(viewProvider);
+  public static UserBuyerSellerLoadingDialogFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new UserBuyerSellerLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies the loading dialog from OrderDetailBuyerModule.provideBuyerLoadingDialog for an
  * OrderView taken from the provider.
  */
-public final class FollowLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class BuyerOrderDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
-  public FollowLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
+  public BuyerOrderDetailLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -30,8 +30,8 @@ public final class FollowLoadingDialogFactory implements Factory<QMUITipDialog> 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static FollowLoadingDialogFactory create(Provider<OrderContract.OrderView> viewProvider) {
-    return new FollowLoadingDialogFactory(viewProvider);
+  public static BuyerOrderDetailLoadingDialogFactory create(Provider<OrderContract.OrderView> viewProvider) {
+    return new BuyerOrderDetailLoadingDialogFactory(viewProvider);
   }
 
   /**

@@ -10,10 +10,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 /**
  * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
  */
-public final class PayLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class TicketDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<TicketOrderContract.View2> viewProvider;
 
-  public PayLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
+  public TicketDetailLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -22,8 +22,8 @@ public final class PayLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static PayLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
-    return new PayLoadingDialogFactory(viewProvider);
+  public static TicketDetailLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+    return new TicketDetailLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {

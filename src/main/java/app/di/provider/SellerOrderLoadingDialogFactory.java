@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies the loading dialog from SellerOrderModule.provideSellerOrderLoadingDialog for a seller
  * order view taken from the provider.
  */
-public final class ClassifyLoadingDialogFactory implements Factory<QMUITipDialog> {
+public final class SellerOrderLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SellerOrderContract.View2> viewProvider;
 
-  public ClassifyLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public SellerOrderLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -30,8 +30,8 @@ public final class ClassifyLoadingDialogFactory implements Factory<QMUITipDialog
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ClassifyLoadingDialogFactory create(Provider<SellerOrderContract.View2> viewProvider) {
-    return new ClassifyLoadingDialogFactory(viewProvider);
+  public static SellerOrderLoadingDialogFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new SellerOrderLoadingDialogFactory(viewProvider);
   }
 
   /**
