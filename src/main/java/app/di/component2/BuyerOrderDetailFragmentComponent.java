@@ -6,7 +6,7 @@ import app.di.provider.CartAdapterFactory;
 import app.di.provider.BuyerOrderDetailLoadingDialogFactory;
 import app.di.provider.BuyerPlatformLayoutManagerFactory;
 import app.di.provider.BuyerPlatformAdapterFactory;
-import app.di.provider.ProductLayoutManagerFactory;
+import app.di.provider.BuyerOrderDetailPlatformLayoutManagerFactory;
 import app.di.factory.UserOrderBuyModelFactory;
 import app.mvp.contract.OrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -56,7 +56,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
     private Provider<RecyclerView.LayoutManager> userLayoutManagerProvider;
 
     /**
-     * Built by ProductLayoutManagerFactory and injected as the platform layout manager.
+     * Built by BuyerOrderDetailPlatformLayoutManagerFactory and injected as the platform layout manager.
      */
     private Provider<RecyclerView.LayoutManager> platformLayoutManagerProvider;
 
@@ -88,7 +88,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.userAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
         this.platformAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
         this.userLayoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
-        this.platformLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
+        this.platformLayoutManagerProvider = DoubleCheck.provider(BuyerOrderDetailPlatformLayoutManagerFactory.create(viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(BuyerOrderDetailLoadingDialogFactory.create(viewProvider));
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.BuyerOrderAdapterFactory;
 import app.di.provider.BuyerOrderListItemDecorationFactory;
-import app.di.provider.ProfileLayoutManagerFactory;
+import app.di.provider.BuyerOrderListLayoutManagerFactory;
 import app.mvp.contract.OrderContract.OrderView;
 import app.di.factory.UserOrderBuyModelFactory;
 import app.presenter.di.UserOrderBuyPresenterFactory;
@@ -73,7 +73,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
     // The adapter and item decoration factories take nothing from this component.
     this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.getInstance());
     this.layoutManagerProvider =
-        DoubleCheck.provider(ProfileLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(BuyerOrderListLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(BuyerOrderListItemDecorationFactory.create());
   }
 

@@ -9,7 +9,7 @@ import app.di.provider.GridLayoutManagerFactory;
 import app.di.provider.LeakWatcherFactory;
 import app.di.provider.LeftCategoryAdapterFactory;
 import app.di.provider.SellCategoryAdapterFactory;
-import app.di.provider.StaggeredLayoutFactory;
+import app.di.provider.SellCategoryLeftLayoutManagerFactory;
 import app.inject.product.fragment.sell.CategorySelectFragmentMembersInjector;
 import app.mvp.contract.ProductSellContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -96,7 +96,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // The adapters need no inputs, so their factories come from getInstance(); DoubleCheck
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
-        this.leftLayoutManagerProvider = DoubleCheck.provider(StaggeredLayoutFactory.create(viewProvider));
+        this.leftLayoutManagerProvider = DoubleCheck.provider(SellCategoryLeftLayoutManagerFactory.create(viewProvider));
         this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.create());
         // Must follow rightAdapterProvider: the grid layout manager is given the memoized right
         // adapter provider, so it and the fragment see the same adapter instance.

@@ -6,7 +6,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.CardDecorationFactory;
-import app.di.provider.ListLayoutManagerFactory;
+import app.di.provider.LiveListLayoutManagerFactory;
 import app.di.provider.ProvideLiveAdapterFactory;
 import app.mvp.contract.LiveGroupContract;
 import app.di.factory.LiveListModelFactory;
@@ -76,7 +76,7 @@ public final class DaggerLiveListComponent implements LiveListComponent {
         // Receives the adapter provider. Because that provider is DoubleCheck-cached, the layout
         // manager sees the same adapter instance that is injected into the fragment.
         this.layoutManagerProvider =
-                DoubleCheck.provider(ListLayoutManagerFactory.create(supportQuickAdapterProvider, viewProvider));
+                DoubleCheck.provider(LiveListLayoutManagerFactory.create(supportQuickAdapterProvider, viewProvider));
         // Cached per component, so every fragment injected by this component gets one shared item
         // decoration.
         this.itemDecorationProvider = DoubleCheck.provider(CardDecorationFactory.getInstance());

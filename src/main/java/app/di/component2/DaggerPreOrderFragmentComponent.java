@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.OrderPreModelFactory;
-import app.di.provider.FeedLayoutManagerFactory;
+import app.di.provider.PreOrderFragmentLayoutManagerFactory;
 import app.di.provider.ListQuickAdapterFactory;
 import app.di.provider.PreOrderFragmentLoadingDialogFactory;
 import app.mvp.contract.PreOrderContract;
@@ -75,7 +75,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         this.orderPrePresenterProvider = DoubleCheck.provider(OrderPrePresenter_Factory.create((Provider) orderPreModelProvider, viewProvider, rxErrorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(ListQuickAdapterFactory.create());
         // This provider and the next depend on the bound view.
-        this.layoutManagerProvider = DoubleCheck.provider(FeedLayoutManagerFactory.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(PreOrderFragmentLayoutManagerFactory.create(viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
     }
 

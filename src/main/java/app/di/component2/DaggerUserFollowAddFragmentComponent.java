@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.UserFollowModelFactory;
-import app.di.provider.LayoutManagerFactory;
+import app.di.provider.UserFollowLayoutManagerFactory;
 import app.di.provider.ProvideFollowAdapterFactory;
 import app.inject.user.UserFollowAddFragmentInjector;
 import app.mvp.contract.BrandContract;
@@ -70,7 +70,7 @@ public final class DaggerUserFollowAddFragmentComponent implements UserFollowAdd
         this.userFollowPresenterProvider = DoubleCheck.provider(UserFollowPresenter_Factory.create((Provider) userFollowModelProvider, viewProvider, rxErrorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(ProvideFollowAdapterFactory.create());
         // Built from the bound view, so no layout manager exists without one.
-        this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(UserFollowLayoutManagerFactory.create(viewProvider));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.UserFavoriteModelFactory;
 import app.di.provider.ProductAdapterProviderFactory;
-import app.di.provider.ProductItemDecorationFactory;
+import app.di.provider.ProductListLayoutManagerFactory;
 import app.di.provider.SectionDecorationFactory;
 import app.inject.user.FavoriteListFragmentInjector;
 import app.mvp.contract.ProductListContract;
@@ -66,7 +66,7 @@ public final class FavoriteListComponentImpl implements FavoriteListComponent {
     this.adapter = DoubleCheck.provider(ProductAdapterProviderFactory.getInstance());
     // Built from view and the cached adapter, so the layout manager and the injected adapter are
     // the same adapter instance.
-    this.layoutManager = DoubleCheck.provider(ProductItemDecorationFactory.create(view, adapter));
+    this.layoutManager = DoubleCheck.provider(ProductListLayoutManagerFactory.create(view, adapter));
     this.itemDecoration = DoubleCheck.provider(SectionDecorationFactory.create());
   }
 

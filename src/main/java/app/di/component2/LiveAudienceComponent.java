@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog;
 import app.di.factory.LiveAudienceModelFactory;
 import app.di.provider.LiveLoadingDialogFactory;
 import app.di.provider.LiveMoreListAdapterFactory;
-import app.di.provider.RecyclerLayoutManagerFactory;
+import app.di.provider.LiveMoreListLayoutManagerFactory;
 import app.live.dialog.injection.LiveMoreListDialogMembersInjector;
 import app.mvp.contract.LivePlayContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -82,7 +82,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     // The layout manager is built from the same adapter instance that is injected into the dialog,
     // since both read the cached adapterProvider.
     this.layoutManagerProvider =
-        DoubleCheck.provider(RecyclerLayoutManagerFactory.create(adapterProvider, viewProvider));
+        DoubleCheck.provider(LiveMoreListLayoutManagerFactory.create(adapterProvider, viewProvider));
     this.loadingDialogProvider = DoubleCheck.provider(LiveLoadingDialogFactory.create(viewProvider));
   }
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
-import app.di.provider.ItemLayoutManagerFromAdapterFactory;
+import app.di.provider.LiveCouponListLayoutManagerFactory;
 import app.di.provider.LiveCouponListLoadingDialogFactory;
 import app.di.provider.QuickAdapterFromVFactory;
 import app.mvp.contract.LivePlayContract;
@@ -91,7 +91,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         // Takes adapter, so that field must be assigned first. It receives the same cached
         // provider that supplies the dialog's adapter, so any get() it makes returns that same
         // instance.
-        ItemLayoutManagerFromAdapterFactory layoutManagerFactory = ItemLayoutManagerFromAdapterFactory
+        LiveCouponListLayoutManagerFactory layoutManagerFactory = LiveCouponListLayoutManagerFactory
                 .create((Provider) adapter, view);
         this.layoutManager = DoubleCheck.provider(layoutManagerFactory);
 

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.LiveRoomProductManageModelFactory;
-import app.di.provider.ItemLayoutManagerFromT0Factory;
+import app.di.provider.LiveProductManageLayoutManagerFactory;
 import app.di.provider.LiveProductManageLoadingDialogFactory;
 import app.di.provider.ReviewAdapterFactory;
 import app.di.provider.LiveProductManageItemDecorationFactory;
@@ -77,7 +77,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     this.adapterProvider = DoubleCheck.provider(ReviewAdapterFactory.create());
     // The layout manager and loading dialog are built from the bound view, so they are tied to the
     // fragment passed to setView.
-    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromT0Factory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(LiveProductManageLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(LiveProductManageItemDecorationFactory.create());
     this.loadingDialogProvider = DoubleCheck.provider(LiveProductManageLoadingDialogFactory.create(viewProvider));
   }

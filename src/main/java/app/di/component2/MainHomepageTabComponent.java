@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 import app.di.factory.MainHomepageTabModelFactory;
 import app.di.provider.BrandAdapterFactory;
 import app.di.provider.ListItemDecorationFactory;
-import app.di.provider.OrderLayoutManagerFactory;
+import app.di.provider.MainHomepageTabLayoutManagerFactory;
 import app.injection.homepage.PageProductListFragmentMembersInjector;
 import app.mvp.contract.HomepageContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -76,7 +76,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     this.adapterProvider = DoubleCheck.provider(BrandAdapterFactory.create());
     // The layout manager receives the same cached adapter that inject sets on the fragment.
     this.layoutManagerProvider =
-        DoubleCheck.provider(OrderLayoutManagerFactory.create(adapterProvider, viewProvider));
+        DoubleCheck.provider(MainHomepageTabLayoutManagerFactory.create(adapterProvider, viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
   }
 

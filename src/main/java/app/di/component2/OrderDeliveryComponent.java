@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.OrderDetailAdapterFactory;
 import app.di.provider.OrderLoadingDialogFactory;
-import app.di.provider.ViewLayoutManagerFactory;
+import app.di.provider.OrderDetailLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract.View2;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderDeliveryFragment_MembersInjector;
@@ -71,7 +71,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     // This provider supplies the object injected as the layout manager below, and it is built from
     // the view.
     this.layoutManagerProvider =
-        DoubleCheck.provider(ViewLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(OrderDetailLayoutManagerFactory.create(viewProvider));
     // Supplies the loading dialog, built from the view and memoized once per component.
     this.loadingDialogProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
   }

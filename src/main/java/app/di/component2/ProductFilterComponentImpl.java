@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductFilterDialog;
 
 import app.di.factory.ProductFilterModelFactory;
-import app.di.provider.AdapterLayoutManagerFactory;
+import app.di.provider.ProductFilterCategoryListLayoutManagerFactory;
 import app.di.provider.ProductFilterCategoryAdapterFactory;
-import app.di.provider.PreOrderLayoutManagerFactory;
+import app.di.provider.ProductFilterAttrLayoutManagerFactory;
 import app.di.provider.ProductFilterAttrAdapterFactory;
 import app.di.provider.ProductGridAdapterFactory;
 import app.di.provider.SellAdapterFactory;
@@ -100,11 +100,11 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
     // Built from categoryListAdapterProvider, so it receives the same adapter instance that is injected
     // as the category list adapter. Both must stay memoized or the two objects would diverge.
     this.categoryListLayoutManagerProvider =
-        DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, categoryListAdapterProvider));
+        DoubleCheck.provider(ProductFilterCategoryListLayoutManagerFactory.create(viewProvider, categoryListAdapterProvider));
     this.attrAdapterProvider =
         DoubleCheck.provider(ProductFilterAttrAdapterFactory.getInstance());
     this.attrLayoutManagerProvider =
-        DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, attrAdapterProvider));
+        DoubleCheck.provider(ProductFilterAttrLayoutManagerFactory.create(viewProvider, attrAdapterProvider));
   }
 
   @Override

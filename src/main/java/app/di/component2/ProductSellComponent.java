@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.CardLayoutManagerFactory;
+import app.di.provider.SellDegreeLayoutManagerFactory;
 import app.di.provider.ProvideSellDegreeAdapterFactory;
 import app.mvp.contract.ProductSellContract;
 import app.mvp.contract.ProductSellContract.ProductSellContractView;
@@ -91,7 +91,7 @@ public final class ProductSellComponent implements DegreeSelectComponent {
                 uploadManagerProvider));
     this.adapterProvider = DoubleCheck.provider(ProvideSellDegreeAdapterFactory.create());
     this.layoutManagerProvider =
-        DoubleCheck.provider(CardLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(SellDegreeLayoutManagerFactory.create(viewProvider));
   }
 
   /**

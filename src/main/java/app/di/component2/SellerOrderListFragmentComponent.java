@@ -12,7 +12,7 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
 import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.ShopAdapterFactory;
 import app.di.provider.SellerOrderItemDecorationFactory;
-import app.di.provider.WalletLayoutManagerFactory;
+import app.di.provider.SellerOrderListLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.order.inject.SellerOrderListFragmentMembersInjector;
@@ -75,7 +75,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     this.sellerAdapterProvider = DoubleCheck.provider(ShopAdapterFactory.getInstance());
     // The layout manager depends only on the view. Unlike the search result list, it does not
     // receive the adapter.
-    this.layoutManagerProvider = DoubleCheck.provider(WalletLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(SellerOrderListLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(SellerOrderItemDecorationFactory.getInstance());
   }
 

@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 
 import app.di.factory.MainShoppingCartModelFactory;
 import app.di.provider.GridSpacingDecorationFactory;
-import app.di.provider.ItemDecorationFactory;
-import app.di.provider.ItemLayoutManagerFromU2Factory;
+import app.di.provider.ShoppingCartMoreLayoutManagerFactory;
+import app.di.provider.ShoppingCartMainLayoutManagerFactory;
 import app.di.provider.ShoppingCartLoseLayoutManagerFactory;
 import app.di.provider.ShoppingCartMoreAdapterFactory;
 import app.di.provider.QuickAdapterFromU2Factory;
@@ -79,13 +79,13 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create((Provider) cartModelProvider, viewProvider, rxErrorHandlerProvider));
     this.cartAdapterProvider = DoubleCheck.provider(ShoppingCartAdapterFactory.create());
     // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
-    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(ShoppingCartMainLayoutManagerFactory.create(viewProvider));
     this.loseAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
     this.loseLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
     // Must be assigned before the next line, which captures it. Because it is memoized, the same
     // adapter instance goes both to the layout manager below and to injectMoreAdapter.
     this.moreAdapterProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
-    this.moreLayoutManagerProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, moreAdapterProvider));
+    this.moreLayoutManagerProvider = DoubleCheck.provider(ShoppingCartMoreLayoutManagerFactory.create(viewProvider, moreAdapterProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.
     this.moreItemDecorationProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());

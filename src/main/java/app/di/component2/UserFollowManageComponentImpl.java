@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
 
 import app.di.factory.UserFollowModelFactory;
-import app.di.provider.LayoutManagerFactory;
+import app.di.provider.UserFollowLayoutManagerFactory;
 import app.di.provider.ProvideFollowAdapterFactory;
 import app.inject.user.UserFollowManageFragmentInjector;
 import app.mvp.contract.BrandContract;
@@ -69,7 +69,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
         DoubleCheck.provider(ProvideFollowAdapterFactory.create());
     // Needs the view instance, so it must stay below the viewProvider assignment.
     this.layoutManagerProvider =
-        DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(UserFollowLayoutManagerFactory.create(viewProvider));
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.UserProductListComponent.UserProductListComponentBuilder;
 import app.di.provider.UserProductItemDecorationFactory;
-import app.di.provider.ItemLayoutManagerFactory;
+import app.di.provider.UserProductLayoutManagerFactory;
 import app.di.provider.UserProductAdapterFactory;
 import app.mvp.contract.UserProductContract;
 import app.di.factory.UserProductModelFactory;
@@ -71,7 +71,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     // The layout manager is built from the view binding and cached. A second fragment injected
     // through this component would get the same one, which RecyclerView refuses to attach to two
     // lists at once.
-    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(UserProductLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(UserProductItemDecorationFactory.getInstance());
   }
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
 import app.di.provider.ItemDecorationFromV7Factory;
-import app.di.provider.LinearLayoutFactory;
+import app.di.provider.UserLiveListLayoutManagerFactory;
 import app.di.provider.QuickAdapterFromV7Factory;
 import app.inject.user.UserSellerLiveListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
@@ -77,7 +77,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
     // Unlike the other list components, this layout manager depends only on the view, not on the
     // adapter.
     this.layoutManagerProvider =
-        DoubleCheck.provider(LinearLayoutFactory.create(viewProvider));
+        DoubleCheck.provider(UserLiveListLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
   }
 

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
 import app.di.factory.UserLiveListModelFactory;
 import app.di.provider.CategorySpacingFactory;
 import app.di.provider.ProductAdapterFactory;
-import app.di.provider.ProvideLayoutManagerHFactory;
+import app.di.provider.LivePlanListLayoutManagerFactory;
 import app.inject.user.UserSellerLivePlanListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -66,7 +66,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     // manager and decoration.
     this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.create());
     // The layout manager is the only list binding that takes the view.
-    this.liveListLayoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerHFactory.create(viewProvider));
+    this.liveListLayoutManagerProvider = DoubleCheck.provider(LivePlanListLayoutManagerFactory.create(viewProvider));
     this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.create());
   }
 

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Takes the adapter before the view, the reverse of SearchResultLayoutManagerFactory. Callers of
  * the constructor and create() must keep this order.
  */
-public final class RecyclerLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class LiveMoreListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public RecyclerLayoutManagerFactory(
+  public LiveMoreListLayoutManagerFactory(
       Provider<SupportQuickAdapter> adapterProvider,
       Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.adapterProvider = adapterProvider;
@@ -34,10 +34,10 @@ public final class RecyclerLayoutManagerFactory implements Factory<RecyclerView.
     return provideLayoutManager(adapterProvider.get(), viewProvider.get());
   }
 
-  public static RecyclerLayoutManagerFactory create(
+  public static LiveMoreListLayoutManagerFactory create(
       Provider<SupportQuickAdapter> adapterProvider,
       Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new RecyclerLayoutManagerFactory(adapterProvider, viewProvider);
+    return new LiveMoreListLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   /** Proxies {@link LiveMoreListModule#provideLinearLayoutManager(SupportQuickAdapter, LivePlayContract.LivePlayView)}. */

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * The OrderView is fetched on every get(), and the layout manager comes from
  * BuyerOrderModule.provideLayoutManager.
  */
-public final class ProfileLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class BuyerOrderListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
-  public ProfileLayoutManagerFactory(
+  public BuyerOrderListLayoutManagerFactory(
       Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class ProfileLayoutManagerFactory implements Factory<RecyclerView.L
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static ProfileLayoutManagerFactory create(
+  public static BuyerOrderListLayoutManagerFactory create(
       Provider<OrderContract.OrderView> viewProvider) {
-    return new ProfileLayoutManagerFactory(viewProvider);
+    return new BuyerOrderListLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(OrderContract.OrderView view) {

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies a LayoutManager for SellerOrderContract.View2 by calling OrderDetailModule; nothing is
  * cached here.
  */
-public final class ViewLayoutManagerFactory implements Factory<LayoutManager> {
+public final class OrderDetailLayoutManagerFactory implements Factory<LayoutManager> {
   private final Provider<SellerOrderContract.View2> viewProvider;
 
-  public ViewLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public OrderDetailLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,8 +25,8 @@ public final class ViewLayoutManagerFactory implements Factory<LayoutManager> {
     return proxyProvideLayoutManager(viewProvider.get());
   }
 
-  public static ViewLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
-    return new ViewLayoutManagerFactory(viewProvider);
+  public static OrderDetailLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new OrderDetailLayoutManagerFactory(viewProvider);
   }
 
   public static LayoutManager proxyProvideLayoutManager(SellerOrderContract.View2 view) {

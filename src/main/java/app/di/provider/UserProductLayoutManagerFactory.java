@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
  * Supplies UserProductModule's layout manager for UserProductContract.View. The view is resolved
  * on every get(), and a null result from the module throws at injection.
  */
-public final class ItemLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class UserProductLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<UserProductContract.View> viewProvider;
 
-  public ItemLayoutManagerFactory(Provider<UserProductContract.View> viewProvider) {
+  public UserProductLayoutManagerFactory(Provider<UserProductContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ItemLayoutManagerFactory create(Provider<UserProductContract.View> viewProvider) {
-    return new ItemLayoutManagerFactory(viewProvider);
+  public static UserProductLayoutManagerFactory create(Provider<UserProductContract.View> viewProvider) {
+    return new UserProductLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(UserProductContract.View view) {

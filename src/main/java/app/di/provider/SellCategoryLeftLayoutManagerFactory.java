@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Supplies the LayoutManager for the sell category screen. It fetches ProductSellContractView from
  * its provider on every get().
  */
-public final class StaggeredLayoutFactory implements Factory<RecyclerView.LayoutManager> {
+public final class SellCategoryLeftLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public StaggeredLayoutFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+  public SellCategoryLeftLayoutManagerFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,9 +24,9 @@ public final class StaggeredLayoutFactory implements Factory<RecyclerView.Layout
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static StaggeredLayoutFactory create(
+  public static SellCategoryLeftLayoutManagerFactory create(
       Provider<ProductSellContract.ProductSellContractView> viewProvider) {
-    return new StaggeredLayoutFactory(viewProvider);
+    return new SellCategoryLeftLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {

@@ -9,16 +9,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/** Supplies ShoppingCartModule.provideLoseLayoutManager(view) to ShoppingCartComponentImpl. */
-public final class ItemLayoutManagerFromU2Factory implements Factory<RecyclerView.LayoutManager> {
+/**
+ * Supplies ShoppingCartModule.provideLoseLayoutManager(view) to ShoppingCartComponentImpl, which
+ * injects it as the layout manager of the cart's main list.
+ */
+public final class ShoppingCartMainLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ShoppingCartContract.View2> viewProvider;
 
-  public ItemLayoutManagerFromU2Factory(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ShoppingCartMainLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ItemLayoutManagerFromU2Factory create(Provider<ShoppingCartContract.View2> viewProvider) {
-    return new ItemLayoutManagerFromU2Factory(viewProvider);
+  public static ShoppingCartMainLayoutManagerFactory create(Provider<ShoppingCartContract.View2> viewProvider) {
+    return new ShoppingCartMainLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View2 view) {

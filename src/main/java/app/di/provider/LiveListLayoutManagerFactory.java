@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * Depends on both an adapter and the view. Both providers are resolved on every get(), the adapter
  * first.
  */
-public final class ListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class LiveListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
   private final Provider<LiveGroupContract.LiveGroupView> viewProvider;
 
-  public ListLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider,
+  public LiveListLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider,
       Provider<LiveGroupContract.LiveGroupView> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
@@ -31,9 +31,9 @@ public final class ListLayoutManagerFactory implements Factory<RecyclerView.Layo
     return provideListLayoutManager(adapterProvider.get(), viewProvider.get());
   }
 
-  public static ListLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider,
+  public static LiveListLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider,
       Provider<LiveGroupContract.LiveGroupView> viewProvider) {
-    return new ListLayoutManagerFactory(adapterProvider, viewProvider);
+    return new LiveListLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideListLayoutManager(SupportQuickAdapter adapter,

@@ -12,23 +12,23 @@ import dagger.internal.Preconditions;
  * Serves OrderContract views through OrderDetailBuyerModule. The view is fetched on every get(),
  * not when the factory is built.
  */
-public final class ProductLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class BuyerOrderDetailPlatformLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
-  public ProductLayoutManagerFactory(Provider<OrderContract.OrderView> viewProvider) {
+  public BuyerOrderDetailPlatformLayoutManagerFactory(Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return provideProductLayoutManager(viewProvider.get());
+    return provideBuyerPlatformLayoutManager(viewProvider.get());
   }
 
-  public static ProductLayoutManagerFactory create(Provider<OrderContract.OrderView> viewProvider) {
-    return new ProductLayoutManagerFactory(viewProvider);
+  public static BuyerOrderDetailPlatformLayoutManagerFactory create(Provider<OrderContract.OrderView> viewProvider) {
+    return new BuyerOrderDetailPlatformLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideProductLayoutManager(OrderContract.OrderView view) {
+  public static RecyclerView.LayoutManager provideBuyerPlatformLayoutManager(OrderContract.OrderView view) {
     // A null layout manager throws NullPointerException with this message.
     return Preconditions.checkNotNull(OrderDetailBuyerModule.provideBuyerPlatformLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,23 +11,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this returns ProductFilterModule's filter-attribute layout manager and takes
- * ContextContract.View, not PreOrderContract.View.
+ * Returns ProductFilterModule's filter-attribute layout manager; it takes ContextContract.View.
  */
-public final class PreOrderLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class ProductFilterAttrLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ContextContract.View> viewProvider;
 
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  public PreOrderLayoutManagerFactory(
+  public ProductFilterAttrLayoutManagerFactory(
       Provider<ContextContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static PreOrderLayoutManagerFactory create(
+  public static ProductFilterAttrLayoutManagerFactory create(
       Provider<ContextContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-    return new PreOrderLayoutManagerFactory(viewProvider, adapterProvider);
+    return new ProductFilterAttrLayoutManagerFactory(viewProvider, adapterProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(

@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Produces a RecyclerView.LayoutManager from ProductListModule.provideGridLayoutManager, using the
  * view and the adapter.
  */
-public final class ProductItemDecorationFactory implements Factory<RecyclerView.LayoutManager> {
+public final class ProductListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
 	private final Provider<ProductListContract.ProductListView> viewProvider;
 	private final Provider<SupportQuickAdapter> adapterProvider;
 
-	public ProductItemDecorationFactory(Provider<ProductListContract.ProductListView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+	public ProductListLayoutManagerFactory(Provider<ProductListContract.ProductListView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
 		this.viewProvider = viewProvider;
 		this.adapterProvider = adapterProvider;
 	}
 
-	public static ProductItemDecorationFactory create(Provider<ProductListContract.ProductListView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-		return new ProductItemDecorationFactory(viewProvider, adapterProvider);
+	public static ProductListLayoutManagerFactory create(Provider<ProductListContract.ProductListView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+		return new ProductListLayoutManagerFactory(viewProvider, adapterProvider);
 	}
 
 	public static RecyclerView.LayoutManager provideGridLayoutManager(ProductListContract.ProductListView view, SupportQuickAdapter adapter) {

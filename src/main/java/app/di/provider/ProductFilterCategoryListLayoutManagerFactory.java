@@ -14,20 +14,20 @@ import dagger.internal.Preconditions;
  * Supplies ProductFilterModule's category-list layout manager. The view and adapter are pulled
  * from their providers on every get(), not captured when the factory is built.
  */
-public final class AdapterLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class ProductFilterCategoryListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ContextContract.View> viewProvider;
 
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  public AdapterLayoutManagerFactory(
+  public ProductFilterCategoryListLayoutManagerFactory(
       Provider<ContextContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static AdapterLayoutManagerFactory create(
+  public static ProductFilterCategoryListLayoutManagerFactory create(
       Provider<ContextContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-    return new AdapterLayoutManagerFactory(viewProvider, adapterProvider);
+    return new ProductFilterCategoryListLayoutManagerFactory(viewProvider, adapterProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(

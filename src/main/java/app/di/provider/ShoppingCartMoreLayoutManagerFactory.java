@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Produces a RecyclerView.LayoutManager from ShoppingCartModule.provideMoreLayoutManager, using
  * the view and the adapter.
  */
-public final class ItemDecorationFactory implements Factory<RecyclerView.LayoutManager> {
+public final class ShoppingCartMoreLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
 	private final Provider<ShoppingCartContract.View2> viewProvider;
 	private final Provider<SupportQuickAdapter> adapterProvider;
 
-	public ItemDecorationFactory(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+	public ShoppingCartMoreLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
 		this.viewProvider = viewProvider;
 		this.adapterProvider = adapterProvider;
 	}
 
-	public static ItemDecorationFactory create(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-		return new ItemDecorationFactory(viewProvider, adapterProvider);
+	public static ShoppingCartMoreLayoutManagerFactory create(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+		return new ShoppingCartMoreLayoutManagerFactory(viewProvider, adapterProvider);
 	}
 
 	public static RecyclerView.LayoutManager provideMoreLayoutManager(ShoppingCartContract.View2 view, SupportQuickAdapter adapter) {

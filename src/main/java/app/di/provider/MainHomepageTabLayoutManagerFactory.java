@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Needs both an adapter and the homepage view, and passes both to
  * MainHomepageTabModule.provideLayoutManager.
  */
-public final class OrderLayoutManagerFactory implements Factory<LayoutManager> {
+public final class MainHomepageTabLayoutManagerFactory implements Factory<LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
   private final Provider<HomepageContract.View2> viewProvider;
 
-  public OrderLayoutManagerFactory(
+  public MainHomepageTabLayoutManagerFactory(
       Provider<SupportQuickAdapter> adapterProvider,
       Provider<HomepageContract.View2> viewProvider) {
     this.adapterProvider = adapterProvider;
@@ -31,10 +31,10 @@ public final class OrderLayoutManagerFactory implements Factory<LayoutManager> {
     return proxyProvideLayoutManager(adapterProvider.get(), viewProvider.get());
   }
 
-  public static OrderLayoutManagerFactory create(
+  public static MainHomepageTabLayoutManagerFactory create(
       Provider<SupportQuickAdapter> adapterProvider,
       Provider<HomepageContract.View2> viewProvider) {
-    return new OrderLayoutManagerFactory(adapterProvider, viewProvider);
+    return new MainHomepageTabLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   /**

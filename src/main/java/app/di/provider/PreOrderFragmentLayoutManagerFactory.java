@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * The PreOrderView is fetched from its provider on each get(), and the layout manager is built by
  * PreOrderModule.
  */
-public final class FeedLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class PreOrderFragmentLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<PreOrderContract.View> viewProvider;
 
-  public FeedLayoutManagerFactory(
+  public PreOrderFragmentLayoutManagerFactory(
       Provider<PreOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class FeedLayoutManagerFactory implements Factory<RecyclerView.Layo
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static FeedLayoutManagerFactory create(
+  public static PreOrderFragmentLayoutManagerFactory create(
       Provider<PreOrderContract.View> viewProvider) {
-    return new FeedLayoutManagerFactory(viewProvider);
+    return new PreOrderFragmentLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.View view) {

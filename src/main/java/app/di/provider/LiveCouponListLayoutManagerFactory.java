@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Needs both an adapter and a view to build the layout manager. Nothing is cached between calls.
  */
-public final class ItemLayoutManagerFromAdapterFactory implements Factory<RecyclerView.LayoutManager> {
+public final class LiveCouponListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
@@ -22,13 +22,13 @@ public final class ItemLayoutManagerFromAdapterFactory implements Factory<Recycl
    * The adapter provider carries no qualifier, so it resolves to the component's plain
    * SupportQuickAdapter binding.
    */
-  public ItemLayoutManagerFromAdapterFactory(Provider<SupportQuickAdapter> adapterProvider, Provider<LivePlayContract.LivePlayView> viewProvider) {
+  public LiveCouponListLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider, Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static ItemLayoutManagerFromAdapterFactory create(Provider<SupportQuickAdapter> adapterProvider, Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new ItemLayoutManagerFromAdapterFactory(adapterProvider, viewProvider);
+  public static LiveCouponListLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider, Provider<LivePlayContract.LivePlayView> viewProvider) {
+    return new LiveCouponListLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideItemLayoutManager(SupportQuickAdapter adapter, LivePlayContract.LivePlayView view) {

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LiveRoomModule.provideLinearLayoutManager(view) to UserSellerLivePlanListComponentImpl. */
-public final class ProvideLayoutManagerHFactory implements Factory<RecyclerView.LayoutManager> {
+public final class LivePlanListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<LiveFeedContract.LiveFeedView> viewProvider;
 
-  public ProvideLayoutManagerHFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+  public LivePlanListLayoutManagerFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProvideLayoutManagerHFactory create(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
-    return new ProvideLayoutManagerHFactory(viewProvider);
+  public static LivePlanListLayoutManagerFactory create(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    return new LivePlanListLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLinearLayoutManager(LiveFeedContract.LiveFeedView view) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Supplies the LayoutManager for the live feed. On each get() it fetches LiveFeedView and calls
  * UserLiveListModule again.
  */
-public final class LinearLayoutFactory implements Factory<RecyclerView.LayoutManager> {
+public final class UserLiveListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<LiveFeedContract.LiveFeedView> viewProvider;
 
-  public LinearLayoutFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+  public UserLiveListLayoutManagerFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,8 +24,8 @@ public final class LinearLayoutFactory implements Factory<RecyclerView.LayoutMan
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static LinearLayoutFactory create(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
-    return new LinearLayoutFactory(viewProvider);
+  public static UserLiveListLayoutManagerFactory create(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    return new UserLiveListLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Serves BrandContract views through UserFollowModule. The view is resolved on each get(), not
  * when the factory is created.
  */
-public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class UserFollowLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<BrandContract.BrandView> viewProvider;
 
-  public LayoutManagerFactory(Provider<BrandContract.BrandView> viewProvider) {
+  public UserFollowLayoutManagerFactory(Provider<BrandContract.BrandView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,8 +24,8 @@ public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutMa
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static LayoutManagerFactory create(Provider<BrandContract.BrandView> viewProvider) {
-    return new LayoutManagerFactory(viewProvider);
+  public static UserFollowLayoutManagerFactory create(Provider<BrandContract.BrandView> viewProvider) {
+    return new UserFollowLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(BrandContract.BrandView view) {

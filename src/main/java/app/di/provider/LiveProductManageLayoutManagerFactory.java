@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LiveProductManageModule.provideLayoutManager(view) to LiveRoomProductManageComponentImpl. */
-public final class ItemLayoutManagerFromT0Factory implements Factory<RecyclerView.LayoutManager> {
+public final class LiveProductManageLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<LiveGoodsContract.LiveGoodsView> viewProvider;
 
-  public ItemLayoutManagerFromT0Factory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+  public LiveProductManageLayoutManagerFactory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ItemLayoutManagerFromT0Factory create(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
-    return new ItemLayoutManagerFromT0Factory(viewProvider);
+  public static LiveProductManageLayoutManagerFactory create(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+    return new LiveProductManageLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(LiveGoodsContract.LiveGoodsView view) {
