@@ -86,7 +86,6 @@ public final class AudienceComponentImpl implements AudienceComponent {
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(LiveMessageAdapterFactory.create());
-    // Despite the field name, this supplies the value injected as the loading dialog.
     this.loadingDialogProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 

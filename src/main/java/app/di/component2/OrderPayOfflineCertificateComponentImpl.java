@@ -85,7 +85,6 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     // cached for this component's lifetime.
     this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
     this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
-    // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
     this.loadingDialog = DoubleCheck.provider(OrderPayOfflineCertificateLoadingDialogFactory.create(view));
   }
 

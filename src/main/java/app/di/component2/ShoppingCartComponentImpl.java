@@ -37,9 +37,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * every binding must be reached through the providers set there.
  */
 public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
-  /**
-   * Despite its name, this field holds the Provider<IRepositoryManager>, not the AppComponent.
-   */
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainShoppingCartModel> cartModelProvider;
