@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.provider.AttrAdapterFactory;
+import app.di.provider.BrandSelectAdapterFactory;
 import app.di.provider.BrandSelectLayoutManagerFactory;
 import app.di.provider.BrandSelectItemDecorationFactory;
 import app.mvp.contract.ProductSellContract;
@@ -75,7 +75,7 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
     this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component shares it.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
-    this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
+    this.brandAdapter = DoubleCheck.provider(BrandSelectAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(view));
     this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
   }

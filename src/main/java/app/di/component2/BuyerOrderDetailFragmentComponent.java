@@ -2,7 +2,7 @@ package app.di.component2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.provider.CartAdapterFactory;
+import app.di.provider.BuyerUserAdapterFactory;
 import app.di.provider.BuyerOrderDetailLoadingDialogFactory;
 import app.di.provider.BuyerPlatformLayoutManagerFactory;
 import app.di.provider.BuyerPlatformAdapterFactory;
@@ -85,7 +85,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create((Provider) userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.userAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
+        this.userAdapterProvider = DoubleCheck.provider(BuyerUserAdapterFactory.create());
         this.platformAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
         this.userLayoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
         this.platformLayoutManagerProvider = DoubleCheck.provider(BuyerOrderDetailPlatformLayoutManagerFactory.create(viewProvider));

@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
 import app.di.factory.MainHomepageTabModelFactory;
 import app.di.provider.PresenterFactory;
 import app.di.provider.HomepageCategoryAdapterFactory;
-import app.di.provider.QuickAdapterFromV1BFactory;
-import app.di.provider.QuickAdapterFromV1CFactory;
+import app.di.provider.CategoryResourceProductAdapterFactory;
+import app.di.provider.CategoryResourceBrandAdapterFactory;
 import app.di.provider.SpacingDecorationFactory;
 import app.injection.homepage.CategoryResourceFragmentMembersInjector;
 import app.mvp.contract.HomepageContract.View2;
@@ -78,11 +78,11 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     this.dropMenuAdapterProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
     // These four providers take no inputs and come from getInstance(), so none of them waits on a
     // field assigned above.
-    this.productAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
+    this.productAdapterProvider = DoubleCheck.provider(CategoryResourceProductAdapterFactory.getInstance());
     // Supplies the object injected as the item decoration.
     this.itemDecorationProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
     this.categoryAdapterProvider = DoubleCheck.provider(HomepageCategoryAdapterFactory.getInstance());
-    this.brandAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
+    this.brandAdapterProvider = DoubleCheck.provider(CategoryResourceBrandAdapterFactory.getInstance());
   }
 
   private CategoryResourceFragment injectFragment(CategoryResourceFragment instance) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.GridItemDecorationFactory;
 import app.di.provider.ClassifyResourceLayoutManagerFactory;
-import app.di.provider.GridQuickAdapterFactory;
+import app.di.provider.ClassifyResourceAdapterFactory;
 import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
 import app.presenter.di.MainClassifyPresenterFactory;
@@ -63,7 +63,7 @@ public final class ClassifyResourceComponentImpl implements ClassifyResourceComp
     // Not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, view, errorHandler));
-    this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.create());
+    this.classifyAdapter = DoubleCheck.provider(ClassifyResourceAdapterFactory.create());
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
     this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, view));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.OrderPreModelFactory;
 import app.di.provider.PreOrderFragmentLayoutManagerFactory;
-import app.di.provider.ListQuickAdapterFactory;
+import app.di.provider.PreOrderAdapterFactory;
 import app.di.provider.PreOrderFragmentLoadingDialogFactory;
 import app.mvp.contract.PreOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -73,7 +73,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         // The raw Provider cast drops the model's type argument to fit the factory. The unchecked
         // warning it causes is suppressed above.
         this.orderPrePresenterProvider = DoubleCheck.provider(OrderPrePresenter_Factory.create((Provider) orderPreModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.supportQuickAdapterProvider = DoubleCheck.provider(ListQuickAdapterFactory.create());
+        this.supportQuickAdapterProvider = DoubleCheck.provider(PreOrderAdapterFactory.create());
         // This provider and the next depend on the bound view.
         this.layoutManagerProvider = DoubleCheck.provider(PreOrderFragmentLayoutManagerFactory.create(viewProvider));
         this.loadingDialogProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));

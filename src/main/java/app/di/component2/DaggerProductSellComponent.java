@@ -16,7 +16,7 @@ import app.di.provider.FittingLayoutManagerFactory;
 import app.di.provider.ProductSellLayoutManagerFactory;
 import app.di.provider.ProductSellFragmentLoadingDialogFactory;
 import app.di.provider.ProductFittingAdapterFactory;
-import app.di.provider.QuickAdapterFactory;
+import app.di.provider.ProductSellImageAdapterFactory;
 import app.di.provider.ProductSellRxPermissionsFactory;
 import app.mvp.contract.ProductSellContract;
 import app.di.factory.ProductSellModelFactory;
@@ -96,7 +96,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     // The presenter is created once per component. Its inputs are read from their providers only
     // when it is first requested.
     this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, uploadManagerProvider));
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(ProductSellImageAdapterFactory.create());
     this.gridLayoutManagerProvider = DoubleCheck.provider(ProductSellLayoutManagerFactory.create(viewProvider));
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
     this.flexboxLayoutManagerProvider = DoubleCheck.provider(FittingLayoutManagerFactory.create(viewProvider));

@@ -3,9 +3,9 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.MainHomepageTabModelFactory;
-import app.di.provider.FeedAdapterFactory;
+import app.di.provider.HomepageNormalAdapterFactory;
 import app.di.provider.HomepageItemDecorationFactory;
-import app.di.provider.OrderAdapterFactory;
+import app.di.provider.HomepageLiveAdapterFactory;
 import app.di.provider.ProvideBannerAdapterFactory;
 import app.injection.homepage.ChoiceFragmentMembersInjector;
 import app.mvp.contract.HomepageContract;
@@ -78,8 +78,8 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());
     // adapter and liveAdapter have the same type but come from different factories. The fragment
     // therefore gets two separate instances.
-    this.adapter = DoubleCheck.provider(FeedAdapterFactory.getInstance());
-    this.liveAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
+    this.adapter = DoubleCheck.provider(HomepageNormalAdapterFactory.getInstance());
+    this.liveAdapter = DoubleCheck.provider(HomepageLiveAdapterFactory.getInstance());
     this.decoration = DoubleCheck.provider(HomepageItemDecorationFactory.getInstance());
   }
 

@@ -3,9 +3,9 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import app.di.provider.FeedAdapterFactory;
+import app.di.provider.HomepageNormalAdapterFactory;
 import app.di.provider.HomepageItemDecorationFactory;
-import app.di.provider.OrderAdapterFactory;
+import app.di.provider.HomepageLiveAdapterFactory;
 import app.di.provider.ProvideBannerAdapterFactory;
 import app.mvp.contract.HomepageContract;
 import app.di.factory.MainHomepageTabModelFactory;
@@ -91,9 +91,9 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     // shares the same adapters and presenter.
     this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());
 
-    this.productAdapter = DoubleCheck.provider(FeedAdapterFactory.getInstance());
+    this.productAdapter = DoubleCheck.provider(HomepageNormalAdapterFactory.getInstance());
 
-    this.liveAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
+    this.liveAdapter = DoubleCheck.provider(HomepageLiveAdapterFactory.getInstance());
 
     this.itemDecoration = DoubleCheck
         .provider(HomepageItemDecorationFactory.getInstance());

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.di.provider.LiveCouponListLayoutManagerFactory;
 import app.di.provider.LiveCouponListLoadingDialogFactory;
-import app.di.provider.QuickAdapterFromVFactory;
+import app.di.provider.LiveCouponListAdapterFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
 import app.presenter.di.LiveAudiencePresenter_Factory;
@@ -85,7 +85,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         // The raw cast stores the factory's provider as Provider<SupportQuickAdapter>. The element
         // type is not checked until a value is used.
-        this.adapter = DoubleCheck.provider((Provider) QuickAdapterFromVFactory
+        this.adapter = DoubleCheck.provider((Provider) LiveCouponListAdapterFactory
                 .getInstance());
 
         // Takes adapter, so that field must be assigned first. It receives the same cached

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.AdapterFactory;
+import app.di.provider.LiveProductSellAdapterFactory;
 import app.di.provider.LiveProductSellLayoutManagerFactory;
 import app.di.provider.ProductSellLoadingDialogFactory;
 import app.di.provider.RxPermissionsWheelFactory;
@@ -79,7 +79,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
-    this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
+    this.productSellAdapter = DoubleCheck.provider(LiveProductSellAdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(view));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(view));

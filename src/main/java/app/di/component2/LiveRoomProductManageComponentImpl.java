@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.LiveRoomProductManageModelFactory;
 import app.di.provider.LiveProductManageLayoutManagerFactory;
 import app.di.provider.LiveProductManageLoadingDialogFactory;
-import app.di.provider.ReviewAdapterFactory;
+import app.di.provider.LiveProductManageAdapterFactory;
 import app.di.provider.LiveProductManageItemDecorationFactory;
 import app.live.injector.LiveRoomProductManageFragmentMembersInjector;
 import app.mvp.contract.LiveGoodsContract;
@@ -74,7 +74,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(LiveRoomProductManagePresenterFactory.create((Provider) liveRoomProductManageModelProvider, viewProvider, rxErrorHandlerProvider));
-    this.adapterProvider = DoubleCheck.provider(ReviewAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(LiveProductManageAdapterFactory.create());
     // The layout manager and loading dialog are built from the bound view, so they are tied to the
     // fragment passed to setView.
     this.layoutManagerProvider = DoubleCheck.provider(LiveProductManageLayoutManagerFactory.create(viewProvider));

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 
 import app.di.factory.MainHomepageTabModelFactory;
-import app.di.provider.BrandAdapterFactory;
+import app.di.provider.MainHomepageTabAdapterFactory;
 import app.di.provider.ListItemDecorationFactory;
 import app.di.provider.MainHomepageTabLayoutManagerFactory;
 import app.injection.homepage.PageProductListFragmentMembersInjector;
@@ -71,9 +71,9 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
                 (Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
-    // BrandAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
+    // MainHomepageTabAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
     // appComponent.
-    this.adapterProvider = DoubleCheck.provider(BrandAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(MainHomepageTabAdapterFactory.create());
     // The layout manager receives the same cached adapter that inject sets on the fragment.
     this.layoutManagerProvider =
         DoubleCheck.provider(MainHomepageTabLayoutManagerFactory.create(adapterProvider, viewProvider));

@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.UserOrderExpressPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
 
 import app.di.factory.UserOrderExpressModelFactory;
-import app.di.provider.ImageAdapterFactory;
-import app.di.provider.QuestionAdapterFactory;
-import app.di.provider.QuickAdapterFromS8Factory;
+import app.di.provider.OrderExpressSellerPlatformAdapterFactory;
+import app.di.provider.OrderExpressSellerBuyerAdapterFactory;
+import app.di.provider.OrderExpressPlatformBuyerAdapterFactory;
 import app.mvp.contract.ExpressContract.ExpressView;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderExpressFragment_MembersInjector;
@@ -64,9 +64,9 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
                 (Provider) modelProvider, viewProvider, errorHandlerProvider));
     // The three adapter providers share one type and differ only in their factory. DoubleCheck
     // gives each provider its own single instance.
-    this.sellerBuyerAdapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create());
-    this.sellerPlatformAdapterProvider = DoubleCheck.provider(QuickAdapterFromS8Factory.getInstance());
-    this.platformBuyerAdapterProvider = DoubleCheck.provider(ImageAdapterFactory.create());
+    this.sellerBuyerAdapterProvider = DoubleCheck.provider(OrderExpressSellerBuyerAdapterFactory.create());
+    this.sellerPlatformAdapterProvider = DoubleCheck.provider(OrderExpressPlatformBuyerAdapterFactory.getInstance());
+    this.platformBuyerAdapterProvider = DoubleCheck.provider(OrderExpressSellerPlatformAdapterFactory.create());
   }
 
   private OrderExpressFragment injectFragment(OrderExpressFragment instance) {

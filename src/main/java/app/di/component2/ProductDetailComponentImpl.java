@@ -9,12 +9,12 @@ import com.youth.banner.adapter.BannerAdapter;
 import app.di.factory.ProductDetailModelFactory;
 import app.di.provider.ProductDetailBannerAdapterFactory;
 import app.di.provider.ProductDetailPriceAdapterFactory;
-import app.di.provider.CategoryAdapterFactory;
-import app.di.provider.HomepageAdapterFactory;
-import app.di.provider.LiveAdapterFactory;
+import app.di.provider.ProductDetailAttrAdapterFactory;
+import app.di.provider.ProductDetailProductAdapterFactory;
+import app.di.provider.ProductDetailQuestionAdapterFactory;
 import app.di.provider.ProductDetailLoadingDialogFactory;
 import app.di.provider.QuickAdapterFromT3EFactory;
-import app.di.provider.QuickAdapterFromT3Factory;
+import app.di.provider.ProductDetailAttrIntroAdapterFactory;
 import app.homepage.injector.ProductDetailFragmentMembersInjector;
 import app.mvp.contract.ProductDetailContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -94,11 +94,11 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     // These adapter factories take no arguments. DoubleCheck still makes each adapter a single
     // instance per component.
     this.bannerAdapterProvider = DoubleCheck.provider(ProductDetailBannerAdapterFactory.getInstance());
-    this.productAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory.create());
-    this.attrAdapterProvider = DoubleCheck.provider(CategoryAdapterFactory.create());
+    this.productAdapterProvider = DoubleCheck.provider(ProductDetailProductAdapterFactory.create());
+    this.attrAdapterProvider = DoubleCheck.provider(ProductDetailAttrAdapterFactory.create());
     this.imageAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3EFactory.getInstance());
-    this.attrIntroAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3Factory.getInstance());
-    this.questionAdapterProvider = DoubleCheck.provider(LiveAdapterFactory.create());
+    this.attrIntroAdapterProvider = DoubleCheck.provider(ProductDetailAttrIntroAdapterFactory.getInstance());
+    this.questionAdapterProvider = DoubleCheck.provider(ProductDetailQuestionAdapterFactory.create());
     this.priceAdapterProvider = DoubleCheck.provider(ProductDetailPriceAdapterFactory.getInstance());
     // Only the loading dialog depends on the bound view. The adapters do not.
     this.loadingDialogProvider = DoubleCheck.provider(ProductDetailLoadingDialogFactory.create(viewProvider));

@@ -12,10 +12,10 @@ import app.di.provider.ProductFilterCategoryListLayoutManagerFactory;
 import app.di.provider.ProductFilterCategoryAdapterFactory;
 import app.di.provider.ProductFilterAttrLayoutManagerFactory;
 import app.di.provider.ProductFilterAttrAdapterFactory;
-import app.di.provider.ProductGridAdapterFactory;
-import app.di.provider.SellAdapterFactory;
-import app.di.provider.SupportQuickAdapterFactory;
-import app.di.provider.TabAdapterFactory;
+import app.di.provider.ProductFilterBrandListAdapterFactory;
+import app.di.provider.ProductFilterBrandAdapterFactory;
+import app.di.provider.ProductFilterDegreeAdapterFactory;
+import app.di.provider.ProductFilterCategoryListAdapterFactory;
 import app.mvp.contract.ContextContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.presenter.di.ProductFilterPresenterFactory;
@@ -88,15 +88,15 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
             ProductFilterPresenterFactory.create(
                 (Provider) productFilterModelProvider, viewProvider, errorHandlerProvider));
     this.brandAdapterProvider =
-        DoubleCheck.provider(SellAdapterFactory.getInstance());
+        DoubleCheck.provider(ProductFilterBrandAdapterFactory.getInstance());
     this.brandListAdapterProvider =
-        DoubleCheck.provider(ProductGridAdapterFactory.getInstance());
+        DoubleCheck.provider(ProductFilterBrandListAdapterFactory.getInstance());
     this.degreeAdapterProvider =
-        DoubleCheck.provider(SupportQuickAdapterFactory.getInstance());
+        DoubleCheck.provider(ProductFilterDegreeAdapterFactory.getInstance());
     this.categoryAdapterProvider =
         DoubleCheck.provider(ProductFilterCategoryAdapterFactory.getInstance());
     this.categoryListAdapterProvider =
-        DoubleCheck.provider(TabAdapterFactory.create());
+        DoubleCheck.provider(ProductFilterCategoryListAdapterFactory.create());
     // Built from categoryListAdapterProvider, so it receives the same adapter instance that is injected
     // as the category list adapter. Both must stay memoized or the two objects would diverge.
     this.categoryListLayoutManagerProvider =

@@ -81,7 +81,7 @@ public final class SearchComponent implements SearchFragmentComponent {
     this.presenter = DoubleCheck.provider(SearchPresenterFactory.create((Provider) searchModel, view, errorHandler, adapterProvider));
     // Though they share a type, hotClassifyAdapter and hotSearchAdapter come from different
     // factories and are separate instances.
-    this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideSupportQuickAdapter);
+    this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideHotClassifyAdapter);
     this.hotSearchAdapter = DoubleCheck.provider(HotSearchAdapterFactory.getInstance());
     // Both layout managers are built from the view, and each is cached on its own. The fragment
     // gets two distinct FlexboxLayoutManager objects.

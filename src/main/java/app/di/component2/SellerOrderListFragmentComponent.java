@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
 
 import app.di.factory.UserOrderSellModelFactory;
-import app.di.provider.ShopAdapterFactory;
+import app.di.provider.SellerOrderAdapterFactory;
 import app.di.provider.SellerOrderItemDecorationFactory;
 import app.di.provider.SellerOrderListLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
@@ -72,7 +72,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // The raw cast matches the model provider to the presenter factory's parameter type.
     this.userOrderSellPresenterProvider = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) userOrderSellModelProvider, viewProvider, errorHandlerProvider));
-    this.sellerAdapterProvider = DoubleCheck.provider(ShopAdapterFactory.getInstance());
+    this.sellerAdapterProvider = DoubleCheck.provider(SellerOrderAdapterFactory.getInstance());
     // The layout manager depends only on the view. Unlike the search result list, it does not
     // receive the adapter.
     this.layoutManagerProvider = DoubleCheck.provider(SellerOrderListLayoutManagerFactory.create(viewProvider));

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserFollowCategoryFragment;
 
 import app.di.factory.UserFollowModelFactory;
 import app.di.provider.FollowLayoutManagerFactory;
-import app.di.provider.MessageAdapterFactory;
+import app.di.provider.FollowResourceAdapterFactory;
 import app.inject.user.UserFollowCategoryFragmentInjector;
 import app.mvp.contract.BrandContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -79,7 +79,7 @@ public final class UserFollowCategoryComponentImpl implements UserFollowCategory
         rxErrorHandlerProvider));
 
     // This takes no inputs. DoubleCheck keeps the adapter from getInstance() to one per component.
-    this.quickAdapterProvider = DoubleCheck.provider(MessageAdapterFactory.create());
+    this.quickAdapterProvider = DoubleCheck.provider(FollowResourceAdapterFactory.create());
 
     // The layout manager is created from the view binding and is shared by every fragment this
     // component injects.

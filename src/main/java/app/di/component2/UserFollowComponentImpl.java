@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.UserFollowModelFactory;
 import app.di.provider.FollowLayoutManagerFactory;
-import app.di.provider.MessageAdapterFactory;
+import app.di.provider.FollowResourceAdapterFactory;
 import app.inject.user.UserFollowBrandFragmentInjector;
 import app.mvp.contract.BrandContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -61,7 +61,7 @@ public final class UserFollowComponentImpl implements UserFollowBrandComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(UserFollowPresenter_Factory.create((Provider) userFollowModelProvider, viewProvider, rxErrorHandlerProvider));
     // The adapter takes no inputs. The layout manager is built from the bound BrandView.
-    this.adapterProvider = DoubleCheck.provider(MessageAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(FollowResourceAdapterFactory.create());
     this.layoutManagerProvider = DoubleCheck.provider(FollowLayoutManagerFactory.create(viewProvider));
   }
 

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
 
 import app.di.factory.UserInviteModelFactory;
-import app.di.provider.BaseQuickAdapterFactory;
+import app.di.provider.InviteUserAdapterFactory;
 import app.invite.inject.UserInviteListFragmentMembersInjector;
 import app.mvp.contract.InviteContract.InviteView;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -88,7 +88,7 @@ public final class UserInviteListComponentImpl implements UserInviteListComponen
     // The adapter factory takes no inputs, so the adapter does not depend on the view. DoubleCheck
     // still keeps one adapter per component.
     this.adapter =
-        DoubleCheck.provider(BaseQuickAdapterFactory.create());
+        DoubleCheck.provider(InviteUserAdapterFactory.create());
 
   }
 

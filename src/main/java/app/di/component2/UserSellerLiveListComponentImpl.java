@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 import app.di.factory.UserLiveListModelFactory;
 import app.di.provider.ItemDecorationFromV7Factory;
 import app.di.provider.UserLiveListLayoutManagerFactory;
-import app.di.provider.QuickAdapterFromV7Factory;
+import app.di.provider.UserLiveListAdapterFactory;
 import app.inject.user.UserSellerLiveListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -73,7 +73,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
                 (Provider) userLiveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // The factory comes from getInstance(), yet the DoubleCheck wrapper still gives each component
     // its own adapter instance.
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFromV7Factory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(UserLiveListAdapterFactory.getInstance());
     // Unlike the other list components, this layout manager depends only on the view, not on the
     // adapter.
     this.layoutManagerProvider =

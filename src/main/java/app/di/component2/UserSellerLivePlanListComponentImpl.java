@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
 import app.di.provider.CategorySpacingFactory;
-import app.di.provider.ProductAdapterFactory;
+import app.di.provider.LivePlanListAdapterFactory;
 import app.di.provider.LivePlanListLayoutManagerFactory;
 import app.inject.user.UserSellerLivePlanListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
@@ -64,7 +64,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create((Provider) liveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // Memoized: repeated inject calls on one component hand the fragment the same adapter, layout
     // manager and decoration.
-    this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.create());
+    this.liveListAdapterProvider = DoubleCheck.provider(LivePlanListAdapterFactory.create());
     // The layout manager is the only list binding that takes the view.
     this.liveListLayoutManagerProvider = DoubleCheck.provider(LivePlanListLayoutManagerFactory.create(viewProvider));
     this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.create());

@@ -25,7 +25,7 @@ public final class CouponAdapterFactory implements Factory<SupportQuickAdapter> 
     return provideQuickAdapter();
   }
 
-  public static SupportQuickAdapter provideSupportQuickAdapter() {
+  public static SupportQuickAdapter provideHotClassifyAdapter() {
     // The hot classify adapter from SearchModule must not be null, or NullPointerException is
     // thrown.
     return Preconditions.checkNotNull(SearchModule.provideHotClassifyAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * This factory takes no inputs, so one shared INSTANCE serves every request. It holds no state of
  * its own.
  */
-public final class AttrAdapterFactory implements Factory<SupportQuickAdapter> {
-  private final static AttrAdapterFactory INSTANCE = new AttrAdapterFactory();
+public final class BrandSelectAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static BrandSelectAdapterFactory INSTANCE = new BrandSelectAdapterFactory();
 
 
   @Override
@@ -18,7 +18,7 @@ public final class AttrAdapterFactory implements Factory<SupportQuickAdapter> {
     return provideAdapter();
   }
 
-  public static AttrAdapterFactory create() {
+  public static BrandSelectAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies LiveCouponListModule.provideAdapter() to LiveCouponListComponent. */
-public final class QuickAdapterFromVFactory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromVFactory INSTANCE = new QuickAdapterFromVFactory();
+public final class LiveCouponListAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final LiveCouponListAdapterFactory INSTANCE = new LiveCouponListAdapterFactory();
 
-  public static QuickAdapterFromVFactory getInstance() {
+  public static LiveCouponListAdapterFactory getInstance() {
     return INSTANCE;
   }
 

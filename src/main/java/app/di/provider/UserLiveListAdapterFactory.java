@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies UserLiveListModule.provideLiveAdapter() to UserSellerLiveListComponentImpl. */
-public final class QuickAdapterFromV7Factory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromV7Factory INSTANCE = new QuickAdapterFromV7Factory();
+public final class UserLiveListAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final UserLiveListAdapterFactory INSTANCE = new UserLiveListAdapterFactory();
 
-  public static QuickAdapterFromV7Factory getInstance() {
+  public static UserLiveListAdapterFactory getInstance() {
     return INSTANCE;
   }
 

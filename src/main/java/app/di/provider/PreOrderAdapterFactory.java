@@ -5,22 +5,22 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ListQuickAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class PreOrderAdapterFactory implements Factory<SupportQuickAdapter> {
   /**
    * This instance is shared because the factory holds no state.
    */
-  private static final ListQuickAdapterFactory INSTANCE = new ListQuickAdapterFactory();
+  private static final PreOrderAdapterFactory INSTANCE = new PreOrderAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideListQuickAdapter();
+    return providePreOrderAdapter();
   }
 
-  public static ListQuickAdapterFactory create() {
+  public static PreOrderAdapterFactory create() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideListQuickAdapter() {
+  public static SupportQuickAdapter providePreOrderAdapter() {
     // The adapter comes from PreOrderModule.providePreOrderAdapter; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(PreOrderModule.providePreOrderAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,17 +5,17 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LiveAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class ProductDetailQuestionAdapterFactory implements Factory<SupportQuickAdapter> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final LiveAdapterFactory INSTANCE = new LiveAdapterFactory();
+	private static final ProductDetailQuestionAdapterFactory INSTANCE = new ProductDetailQuestionAdapterFactory();
 
-	public static LiveAdapterFactory create() {
+	public static ProductDetailQuestionAdapterFactory create() {
 		return INSTANCE;
 	}
 
-	public static SupportQuickAdapter provideLiveAdapter() {
+	public static SupportQuickAdapter provideQuestionAdapter() {
 		// A null from ProductDetailFragmentModule throws NullPointerException instead of reaching the
 		// injection site.
 		return Preconditions.checkNotNull(ProductDetailFragmentModule.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class LiveAdapterFactory implements Factory<SupportQuickAdapter> {
 
 	@Override
 	public SupportQuickAdapter get() {
-		return provideLiveAdapter();
+		return provideQuestionAdapter();
 	}
 }

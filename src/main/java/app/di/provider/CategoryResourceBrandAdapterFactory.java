@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies CategoryResourceModule.provideBrandAdapter() to CategoryResourceFragmentComponent. */
-public final class QuickAdapterFromV1CFactory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromV1CFactory INSTANCE = new QuickAdapterFromV1CFactory();
+public final class CategoryResourceBrandAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final CategoryResourceBrandAdapterFactory INSTANCE = new CategoryResourceBrandAdapterFactory();
 
-  public static QuickAdapterFromV1CFactory getInstance() {
+  public static CategoryResourceBrandAdapterFactory getInstance() {
     return INSTANCE;
   }
 

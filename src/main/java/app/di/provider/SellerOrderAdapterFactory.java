@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
  * Holds no state, so one shared instance is enough. Every get() delegates to SellerOrderModule and
  * gets a fresh call, never a cached adapter.
  */
-public final class ShopAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final ShopAdapterFactory INSTANCE = new ShopAdapterFactory();
+public final class SellerOrderAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final SellerOrderAdapterFactory INSTANCE = new SellerOrderAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideShopAdapter();
+    return provideSellerOrderAdapter();
   }
 
-  public static ShopAdapterFactory getInstance() {
+  public static SellerOrderAdapterFactory getInstance() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideShopAdapter() {
+  public static SupportQuickAdapter provideSellerOrderAdapter() {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(SellerOrderModule.provideSellerOrderAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

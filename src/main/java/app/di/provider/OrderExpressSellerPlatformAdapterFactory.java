@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * Stateless factory, so one INSTANCE is shared by every caller. The adapter comes from
  * OrderExpressModule.
  */
-public final class ImageAdapterFactory implements Factory<SupportQuickAdapter> {
-  private final static ImageAdapterFactory INSTANCE = new ImageAdapterFactory();
+public final class OrderExpressSellerPlatformAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static OrderExpressSellerPlatformAdapterFactory INSTANCE = new OrderExpressSellerPlatformAdapterFactory();
 
 
   @Override
@@ -18,7 +18,7 @@ public final class ImageAdapterFactory implements Factory<SupportQuickAdapter> {
     return provideAdapter();
   }
 
-  public static ImageAdapterFactory create() {
+  public static OrderExpressSellerPlatformAdapterFactory create() {
     return INSTANCE;
   }
 

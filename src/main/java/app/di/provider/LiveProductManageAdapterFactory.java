@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * Stateless factory, so a single INSTANCE is reused. The adapter comes from
  * LiveProductManageModule.
  */
-public final class ReviewAdapterFactory implements Factory<SupportQuickAdapter> {
-  private final static ReviewAdapterFactory INSTANCE = new ReviewAdapterFactory();
+public final class LiveProductManageAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static LiveProductManageAdapterFactory INSTANCE = new LiveProductManageAdapterFactory();
 
 
   @Override
@@ -18,7 +18,7 @@ public final class ReviewAdapterFactory implements Factory<SupportQuickAdapter> 
     return provideAdapter();
   }
 
-  public static ReviewAdapterFactory create() {
+  public static LiveProductManageAdapterFactory create() {
     return INSTANCE;
   }
 

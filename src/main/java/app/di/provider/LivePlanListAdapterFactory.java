@@ -5,23 +5,23 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class LivePlanListAdapterFactory implements Factory<SupportQuickAdapter> {
 	/**
 	 * Holds no state, so create() always returns this single shared instance.
 	 */
-	private static final ProductAdapterFactory INSTANCE = new ProductAdapterFactory();
+	private static final LivePlanListAdapterFactory INSTANCE = new LivePlanListAdapterFactory();
 
-	public static ProductAdapterFactory create() {
+	public static LivePlanListAdapterFactory create() {
 		return INSTANCE;
 	}
 
-	public static SupportQuickAdapter provideProductAdapter() {
+	public static SupportQuickAdapter provideLiveListAdapter() {
 		// A null from LiveRoomModule throws NullPointerException instead of being injected.
 		return Preconditions.checkNotNull(LiveRoomModule.provideLiveListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
 	public SupportQuickAdapter get() {
-		return provideProductAdapter();
+		return provideLiveListAdapter();
 	}
 }

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 /**
  * One stateless shared instance. Each get() calls HomepageModule.provideNormalAdapter again.
  */
-public final class FeedAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final FeedAdapterFactory INSTANCE = new FeedAdapterFactory();
+public final class HomepageNormalAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final HomepageNormalAdapterFactory INSTANCE = new HomepageNormalAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideFeedAdapter();
+    return provideNormalAdapter();
   }
 
-  public static FeedAdapterFactory getInstance() {
+  public static HomepageNormalAdapterFactory getInstance() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideFeedAdapter() {
+  public static SupportQuickAdapter provideNormalAdapter() {
     // A null adapter throws NullPointerException with this message.
     return Preconditions.checkNotNull(HomepageModule.provideNormalAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

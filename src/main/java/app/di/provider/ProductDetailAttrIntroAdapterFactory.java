@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies ProductDetailFragmentModule.provideAttrIntroAdapter() to ProductDetailComponentImpl. */
-public final class QuickAdapterFromT3Factory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromT3Factory INSTANCE = new QuickAdapterFromT3Factory();
+public final class ProductDetailAttrIntroAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductDetailAttrIntroAdapterFactory INSTANCE = new ProductDetailAttrIntroAdapterFactory();
 
-  public static QuickAdapterFromT3Factory getInstance() {
+  public static ProductDetailAttrIntroAdapterFactory getInstance() {
     return INSTANCE;
   }
 

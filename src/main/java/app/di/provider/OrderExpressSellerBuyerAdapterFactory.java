@@ -5,8 +5,8 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuestionAdapterFactory implements Factory<SupportQuickAdapter> {
-  private final static QuestionAdapterFactory INSTANCE = new QuestionAdapterFactory();
+public final class OrderExpressSellerBuyerAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static OrderExpressSellerBuyerAdapterFactory INSTANCE = new OrderExpressSellerBuyerAdapterFactory();
 
 
   @Override
@@ -14,7 +14,7 @@ public final class QuestionAdapterFactory implements Factory<SupportQuickAdapter
     return provideAdapter();
   }
 
-  public static QuestionAdapterFactory create() {
+  public static OrderExpressSellerBuyerAdapterFactory create() {
     return INSTANCE;
   }
 

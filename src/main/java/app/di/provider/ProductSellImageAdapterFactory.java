@@ -5,22 +5,22 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuickAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class ProductSellImageAdapterFactory implements Factory<SupportQuickAdapter> {
   /**
    * This instance is shared because the factory holds no state.
    */
-  private static final QuickAdapterFactory INSTANCE = new QuickAdapterFactory();
+  private static final ProductSellImageAdapterFactory INSTANCE = new ProductSellImageAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideQuickAdapter();
+    return provideImageAdapter();
   }
 
-  public static QuickAdapterFactory create() {
+  public static ProductSellImageAdapterFactory create() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideQuickAdapter() {
+  public static SupportQuickAdapter provideImageAdapter() {
     // The adapter comes from ProductSellFragmentModule.provideImageAdapter; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(ProductSellFragmentModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Serves FollowModule.provideAdapter, so it yields a FollowResourceAdapter typed as
  * SupportQuickAdapter.
  */
-public final class MessageAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
+public final class FollowResourceAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final FollowResourceAdapterFactory INSTANCE = new FollowResourceAdapterFactory();
 
-  public static MessageAdapterFactory create() {
+  public static FollowResourceAdapterFactory create() {
     return INSTANCE;
   }
 

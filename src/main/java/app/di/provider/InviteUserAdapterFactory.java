@@ -5,22 +5,22 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BaseQuickAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class InviteUserAdapterFactory implements Factory<SupportQuickAdapter> {
   /**
    * The factory has no dependencies, so every create() call returns this one instance.
    */
-  private static final BaseQuickAdapterFactory INSTANCE = new BaseQuickAdapterFactory();
+  private static final InviteUserAdapterFactory INSTANCE = new InviteUserAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideBaseQuickAdapter();
+    return provideInviteUserAdapter();
   }
 
-  public static BaseQuickAdapterFactory create() {
+  public static InviteUserAdapterFactory create() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideBaseQuickAdapter() {
+  public static SupportQuickAdapter provideInviteUserAdapter() {
     // The adapter comes from InviteUserModule.provideInviteUserAdapter; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(InviteUserModule.provideInviteUserAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,17 +5,17 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HomepageAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class ProductDetailProductAdapterFactory implements Factory<SupportQuickAdapter> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final HomepageAdapterFactory INSTANCE = new HomepageAdapterFactory();
+	private static final ProductDetailProductAdapterFactory INSTANCE = new ProductDetailProductAdapterFactory();
 
-	public static HomepageAdapterFactory create() {
+	public static ProductDetailProductAdapterFactory create() {
 		return INSTANCE;
 	}
 
-	public static SupportQuickAdapter provideHomepageAdapter() {
+	public static SupportQuickAdapter provideProductAdapter() {
 		// A null from ProductDetailFragmentModule throws NullPointerException instead of reaching the
 		// injection site.
 		return Preconditions.checkNotNull(ProductDetailFragmentModule.provideProductAdapter(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class HomepageAdapterFactory implements Factory<SupportQuickAdapter
 
 	@Override
 	public SupportQuickAdapter get() {
-		return provideHomepageAdapter();
+		return provideProductAdapter();
 	}
 }

@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
  * One stateless shared instance. Each get() calls ProductFilterModule.provideFilterBrandAdapter
  * again.
  */
-public final class SellAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final SellAdapterFactory INSTANCE = new SellAdapterFactory();
+public final class ProductFilterBrandAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductFilterBrandAdapterFactory INSTANCE = new ProductFilterBrandAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideSellAdapter();
+    return provideFilterBrandAdapter();
   }
 
-  public static SellAdapterFactory getInstance() {
+  public static ProductFilterBrandAdapterFactory getInstance() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideSellAdapter() {
+  public static SupportQuickAdapter provideFilterBrandAdapter() {
     // A null adapter throws NullPointerException with this message.
     return Preconditions.checkNotNull(ProductFilterModule.provideFilterBrandAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies CategoryResourceModule.provideProductAdapter() to CategoryResourceFragmentComponent. */
-public final class QuickAdapterFromV1BFactory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromV1BFactory INSTANCE = new QuickAdapterFromV1BFactory();
+public final class CategoryResourceProductAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final CategoryResourceProductAdapterFactory INSTANCE = new CategoryResourceProductAdapterFactory();
 
-  public static QuickAdapterFromV1BFactory getInstance() {
+  public static CategoryResourceProductAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -5,22 +5,22 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TabAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class BuyerUserAdapterFactory implements Factory<SupportQuickAdapter> {
   /**
    * Holds no state, so one shared INSTANCE serves all requests. Each get() still calls
-   * provideFilterCategoryListAdapter anew.
+   * provideBuyerUserAdapter anew.
    */
-  private static final TabAdapterFactory INSTANCE = new TabAdapterFactory();
+  private static final BuyerUserAdapterFactory INSTANCE = new BuyerUserAdapterFactory();
 
-  public static TabAdapterFactory create() {
+  public static BuyerUserAdapterFactory create() {
     return INSTANCE;
   }
 
-  /** Proxies {@link ProductFilterModule#provideFilterCategoryListAdapter()}. */
+  /** Proxies {@link OrderDetailBuyerModule#provideBuyerUserAdapter()}. */
   public static SupportQuickAdapter provideAdapter() {
-    // Throws NullPointerException with this message if the module returns null.
+    // Throws NullPointerException with this message if provideBuyerUserAdapter returns null.
     return Preconditions.checkNotNull(
-        ProductFilterModule.provideFilterCategoryListAdapter(),
+        OrderDetailBuyerModule.provideBuyerUserAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

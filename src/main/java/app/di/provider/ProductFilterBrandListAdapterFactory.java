@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
  * One stateless shared instance. Each get() calls
  * ProductFilterModule.provideFilterBrandListAdapter again.
  */
-public final class ProductGridAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final ProductGridAdapterFactory INSTANCE = new ProductGridAdapterFactory();
+public final class ProductFilterBrandListAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductFilterBrandListAdapterFactory INSTANCE = new ProductFilterBrandListAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideProductGridAdapter();
+    return provideFilterBrandListAdapter();
   }
 
-  public static ProductGridAdapterFactory getInstance() {
+  public static ProductFilterBrandListAdapterFactory getInstance() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideProductGridAdapter() {
+  public static SupportQuickAdapter provideFilterBrandListAdapter() {
     // A null adapter throws NullPointerException with this message.
     return Preconditions.checkNotNull(ProductFilterModule.provideFilterBrandListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

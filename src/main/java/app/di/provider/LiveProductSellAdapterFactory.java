@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Holds no state, so one shared INSTANCE serves every request. Each get() still calls
  * provideSellAdapter again.
  */
-public final class AdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final AdapterFactory INSTANCE = new AdapterFactory();
+public final class LiveProductSellAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final LiveProductSellAdapterFactory INSTANCE = new LiveProductSellAdapterFactory();
 
-  public static AdapterFactory create() {
+  public static LiveProductSellAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies OrderExpressModule.providePlatformBuyerAdapter() to OrderExpressFragmentComponent. */
-public final class QuickAdapterFromS8Factory implements Factory<SupportQuickAdapter> {
-  private static final QuickAdapterFromS8Factory INSTANCE = new QuickAdapterFromS8Factory();
+public final class OrderExpressPlatformBuyerAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final OrderExpressPlatformBuyerAdapterFactory INSTANCE = new OrderExpressPlatformBuyerAdapterFactory();
 
-  public static QuickAdapterFromS8Factory getInstance() {
+  public static OrderExpressPlatformBuyerAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -5,22 +5,22 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GridQuickAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class ClassifyResourceAdapterFactory implements Factory<SupportQuickAdapter> {
   /**
    * This instance is shared because the factory holds no state.
    */
-  private static final GridQuickAdapterFactory INSTANCE = new GridQuickAdapterFactory();
+  private static final ClassifyResourceAdapterFactory INSTANCE = new ClassifyResourceAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideGridQuickAdapter();
+    return provideClassifyAdapter();
   }
 
-  public static GridQuickAdapterFactory create() {
+  public static ClassifyResourceAdapterFactory create() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideGridQuickAdapter() {
+  public static SupportQuickAdapter provideClassifyAdapter() {
     // The adapter comes from ClassifyResourceModule.provideClassifyAdapter, which is called on each
     // get(); a null result throws.
     return Preconditions.checkNotNull(ClassifyResourceModule.provideClassifyAdapter(), "Cannot return null from a non-@Nullable @Provides method");

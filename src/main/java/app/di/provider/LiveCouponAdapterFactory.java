@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * One shared instance, since there is no state. Each get() re-runs
  * LiveCouponListModule.provideAdapter.
  */
-public final class LiveAudienceAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final LiveAudienceAdapterFactory INSTANCE = new LiveAudienceAdapterFactory();
+public final class LiveCouponAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final LiveCouponAdapterFactory INSTANCE = new LiveCouponAdapterFactory();
 
-  public static LiveAudienceAdapterFactory getInstance() {
+  public static LiveCouponAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -6,22 +6,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * One stateless shared instance. Each get() calls HomepageModule.provideLiveAdapter, despite the
- * factory's name.
+ * One stateless shared instance. Each get() calls HomepageModule.provideLiveAdapter again.
  */
-public final class OrderAdapterFactory implements Factory<SupportQuickAdapter> {
-  private static final OrderAdapterFactory INSTANCE = new OrderAdapterFactory();
+public final class HomepageLiveAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final HomepageLiveAdapterFactory INSTANCE = new HomepageLiveAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
-    return provideOrderAdapter();
+    return provideLiveAdapter();
   }
 
-  public static OrderAdapterFactory getInstance() {
+  public static HomepageLiveAdapterFactory getInstance() {
     return INSTANCE;
   }
 
-  public static SupportQuickAdapter provideOrderAdapter() {
+  public static SupportQuickAdapter provideLiveAdapter() {
     // A null from HomepageModule throws NullPointerException with this message.
     return Preconditions.checkNotNull(HomepageModule.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

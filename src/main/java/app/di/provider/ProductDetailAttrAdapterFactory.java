@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * Stateless factory, so one INSTANCE is shared. ProductDetailFragmentModule.provideAttrAdapter() returns
  * a new ProductAttrAdapter on each call, and this factory caches nothing.
  */
-public final class CategoryAdapterFactory implements Factory<SupportQuickAdapter> {
-  private final static CategoryAdapterFactory INSTANCE = new CategoryAdapterFactory();
+public final class ProductDetailAttrAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static ProductDetailAttrAdapterFactory INSTANCE = new ProductDetailAttrAdapterFactory();
 
 
   @Override
@@ -18,7 +18,7 @@ public final class CategoryAdapterFactory implements Factory<SupportQuickAdapter
     return provideAdapter();
   }
 
-  public static CategoryAdapterFactory create() {
+  public static ProductDetailAttrAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Stateless, so create() always hands back the single INSTANCE; the adapter comes from
  * MainHomepageTabModule.
  */
-public final class BrandAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class MainHomepageTabAdapterFactory implements Factory<SupportQuickAdapter> {
   @Override
   public SupportQuickAdapter get() {
     return proxyProvideAdapter();
   }
 
-  public static BrandAdapterFactory create() {
+  public static MainHomepageTabAdapterFactory create() {
     return INSTANCE;
   }
 
@@ -25,5 +25,5 @@ public final class BrandAdapterFactory implements Factory<SupportQuickAdapter> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  private static final BrandAdapterFactory INSTANCE = new BrandAdapterFactory();
+  private static final MainHomepageTabAdapterFactory INSTANCE = new MainHomepageTabAdapterFactory();
 }
