@@ -12,7 +12,7 @@ import app.di.provider.PresenterFactory;
 import app.di.provider.HomepageCategoryAdapterFactory;
 import app.di.provider.CategoryResourceProductAdapterFactory;
 import app.di.provider.CategoryResourceBrandAdapterFactory;
-import app.di.provider.SpacingDecorationFactory;
+import app.di.provider.CategoryResourceItemDecorationFactory;
 import app.injection.homepage.CategoryResourceFragmentMembersInjector;
 import app.mvp.contract.HomepageContract.View2;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -80,7 +80,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     // field assigned above.
     this.productAdapterProvider = DoubleCheck.provider(CategoryResourceProductAdapterFactory.getInstance());
     // Supplies the object injected as the item decoration.
-    this.itemDecorationProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
+    this.itemDecorationProvider = DoubleCheck.provider(CategoryResourceItemDecorationFactory.create());
     this.categoryAdapterProvider = DoubleCheck.provider(HomepageCategoryAdapterFactory.getInstance());
     this.brandAdapterProvider = DoubleCheck.provider(CategoryResourceBrandAdapterFactory.getInstance());
   }

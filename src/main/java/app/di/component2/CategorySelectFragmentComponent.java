@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
 import app.di.provider.GridLayoutManagerFactory;
-import app.di.provider.LeakWatcherFactory;
+import app.di.provider.SellCategoryHeaderDecorationFactory;
 import app.di.provider.LeftCategoryAdapterFactory;
 import app.di.provider.SellCategoryAdapterFactory;
 import app.di.provider.SellCategoryLeftLayoutManagerFactory;
@@ -103,7 +103,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));
         // The object from this provider is what the fragment receives as its header item
         // decoration.
-        this.headerItemDecorationProvider = DoubleCheck.provider(LeakWatcherFactory.getInstance());
+        this.headerItemDecorationProvider = DoubleCheck.provider(SellCategoryHeaderDecorationFactory.getInstance());
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import app.di.provider.GridItemDecorationFactory;
+import app.di.provider.ClassifyResourceItemDecorationFactory;
 import app.di.provider.ClassifyResourceLayoutManagerFactory;
 import app.di.provider.ClassifyResourceAdapterFactory;
 import app.mvp.contract.BrandListContract;
@@ -67,7 +67,7 @@ public final class ClassifyResourceComponentImpl implements ClassifyResourceComp
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
     this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, view));
-    this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.create());
+    this.itemDecoration = DoubleCheck.provider(ClassifyResourceItemDecorationFactory.create());
   }
 
   /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import app.di.provider.RouterFactory;
+import app.di.provider.DepositRecordDividerDecorationFactory;
 import app.di.provider.DepositRecordListAdapterFactory;
 import app.mvp.contract.DepositContract;
 import app.di.factory.UserSellerDepositModelFactory;
@@ -90,7 +90,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
                                 applicationProvider,
                                 cacheDirProvider));
         // Takes no inputs, so it does not depend on the view or AppComponent.
-        this.headerItemDecorationProvider = DoubleCheck.provider(RouterFactory.create());
+        this.headerItemDecorationProvider = DoubleCheck.provider(DepositRecordDividerDecorationFactory.create());
         this.supportQuickAdapterProvider = DoubleCheck.provider(DepositRecordListAdapterFactory.create());
     }
 

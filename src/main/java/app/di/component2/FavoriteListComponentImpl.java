@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.UserFavoriteModelFactory;
 import app.di.provider.ProductAdapterProviderFactory;
 import app.di.provider.ProductListLayoutManagerFactory;
-import app.di.provider.SectionDecorationFactory;
+import app.di.provider.ProductListSpacingDecorationFactory;
 import app.inject.user.FavoriteListFragmentInjector;
 import app.mvp.contract.ProductListContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -67,7 +67,7 @@ public final class FavoriteListComponentImpl implements FavoriteListComponent {
     // Built from view and the cached adapter, so the layout manager and the injected adapter are
     // the same adapter instance.
     this.layoutManager = DoubleCheck.provider(ProductListLayoutManagerFactory.create(view, adapter));
-    this.itemDecoration = DoubleCheck.provider(SectionDecorationFactory.create());
+    this.itemDecoration = DoubleCheck.provider(ProductListSpacingDecorationFactory.create());
   }
 
   private FavoriteListFragment injectFragment(FavoriteListFragment instance) {

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.FollowFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.FollowComponent.FollowComponentBuilder;
-import app.di.provider.ClassifyItemDecorationFactory;
+import app.di.provider.HomepageTabItemDecorationFactory;
 import app.di.provider.FollowProductAdapterFactory;
 import app.di.provider.UserBrandAdapterFactory;
 import app.mvp.contract.HomepageContract;
@@ -76,7 +76,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(MainHomepageTabPresenterFactory.create((Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
     this.supportQuickAdapterProvider = DoubleCheck.provider(FollowProductAdapterFactory.getInstance());
-    this.itemDecorationProvider = DoubleCheck.provider(ClassifyItemDecorationFactory.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(HomepageTabItemDecorationFactory.getInstance());
     this.userBrandAdapterProvider = DoubleCheck.provider(UserBrandAdapterFactory.getInstance());
   }
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 
 import app.di.factory.MainHomepageTabModelFactory;
 import app.di.provider.MainHomepageTabAdapterFactory;
-import app.di.provider.ListItemDecorationFactory;
+import app.di.provider.MainHomepageTabItemDecorationFactory;
 import app.di.provider.MainHomepageTabLayoutManagerFactory;
 import app.injection.homepage.PageProductListFragmentMembersInjector;
 import app.mvp.contract.HomepageContract;
@@ -77,7 +77,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     // The layout manager receives the same cached adapter that inject sets on the fragment.
     this.layoutManagerProvider =
         DoubleCheck.provider(MainHomepageTabLayoutManagerFactory.create(adapterProvider, viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
+    this.itemDecorationProvider = DoubleCheck.provider(MainHomepageTabItemDecorationFactory.create());
   }
 
   @Override

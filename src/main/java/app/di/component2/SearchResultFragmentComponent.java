@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchResultModelFactory;
-import app.di.provider.DecorationFactory;
+import app.di.provider.SearchResultProductItemDecorationFactory;
 import app.di.provider.SearchResultProductLayoutManagerFactory;
 import app.di.provider.ListPresenterFactory;
 import app.di.provider.ProvideProductAdapterFactory;
@@ -82,7 +82,7 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
     // The layout manager is built from the cached adapter provider. The layout manager and
     // setAdapter therefore receive the same adapter instance.
     this.layoutManagerProvider = DoubleCheck.provider(SearchResultProductLayoutManagerFactory.create(viewProvider, adapterProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(DecorationFactory.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(SearchResultProductItemDecorationFactory.getInstance());
   }
 
   // The presenter is set before the list pieces. Repeated injections from this component reuse the

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 
 import app.di.factory.MainShoppingCartModelFactory;
-import app.di.provider.GridSpacingDecorationFactory;
+import app.di.provider.ShoppingCartMoreItemDecorationFactory;
 import app.di.provider.ShoppingCartMoreLayoutManagerFactory;
 import app.di.provider.ShoppingCartMainLayoutManagerFactory;
 import app.di.provider.ShoppingCartLoseLayoutManagerFactory;
@@ -85,7 +85,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.moreLayoutManagerProvider = DoubleCheck.provider(ShoppingCartMoreLayoutManagerFactory.create(viewProvider, moreAdapterProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.
-    this.moreItemDecorationProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());
+    this.moreItemDecorationProvider = DoubleCheck.provider(ShoppingCartMoreItemDecorationFactory.create());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
-import app.di.provider.ItemDecorationFromV7Factory;
+import app.di.provider.UserLiveListItemDecorationFactory;
 import app.di.provider.UserLiveListLayoutManagerFactory;
 import app.di.provider.UserLiveListAdapterFactory;
 import app.inject.user.UserSellerLiveListFragmentInjector;
@@ -78,7 +78,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
     // adapter.
     this.layoutManagerProvider =
         DoubleCheck.provider(UserLiveListLayoutManagerFactory.create(viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(UserLiveListItemDecorationFactory.getInstance());
   }
 
   @Override

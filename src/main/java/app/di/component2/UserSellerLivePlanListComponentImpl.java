@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
-import app.di.provider.CategorySpacingFactory;
+import app.di.provider.LivePlanListItemDecorationFactory;
 import app.di.provider.LivePlanListAdapterFactory;
 import app.di.provider.LivePlanListLayoutManagerFactory;
 import app.inject.user.UserSellerLivePlanListFragmentInjector;
@@ -67,7 +67,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     this.liveListAdapterProvider = DoubleCheck.provider(LivePlanListAdapterFactory.create());
     // The layout manager is the only list binding that takes the view.
     this.liveListLayoutManagerProvider = DoubleCheck.provider(LivePlanListLayoutManagerFactory.create(viewProvider));
-    this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.create());
+    this.liveListItemDecorationProvider = DoubleCheck.provider(LivePlanListItemDecorationFactory.create());
   }
 
   @Override

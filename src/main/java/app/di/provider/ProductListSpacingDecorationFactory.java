@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SectionDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+public final class ProductListSpacingDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final SectionDecorationFactory INSTANCE = new SectionDecorationFactory();
+	private static final ProductListSpacingDecorationFactory INSTANCE = new ProductListSpacingDecorationFactory();
 
-	public static SectionDecorationFactory create() {
+	public static ProductListSpacingDecorationFactory create() {
 		return INSTANCE;
 	}
 
-	public static RecyclerView.ItemDecoration provideSectionDecoration() {
+	public static RecyclerView.ItemDecoration provideSpacingDecoration() {
 		// A null from ProductListModule throws NullPointerException instead of reaching the
 		// injection site.
 		return Preconditions.checkNotNull(ProductListModule.provideSpacingDecoration(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class SectionDecorationFactory implements Factory<RecyclerView.Item
 
 	@Override
 	public RecyclerView.ItemDecoration get() {
-		return provideSectionDecoration();
+		return provideSpacingDecoration();
 	}
 }

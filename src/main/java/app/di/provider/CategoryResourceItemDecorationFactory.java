@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SpacingDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+public final class CategoryResourceItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final SpacingDecorationFactory INSTANCE = new SpacingDecorationFactory();
+	private static final CategoryResourceItemDecorationFactory INSTANCE = new CategoryResourceItemDecorationFactory();
 
-	public static SpacingDecorationFactory create() {
+	public static CategoryResourceItemDecorationFactory create() {
 		return INSTANCE;
 	}
 
-	public static RecyclerView.ItemDecoration provideSpacingDecoration() {
+	public static RecyclerView.ItemDecoration provideItemDecoration() {
 		// A null from CategoryResourceModule throws NullPointerException instead of reaching the
 		// injection site.
 		return Preconditions.checkNotNull(CategoryResourceModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class SpacingDecorationFactory implements Factory<RecyclerView.Item
 
 	@Override
 	public RecyclerView.ItemDecoration get() {
-		return provideSpacingDecoration();
+		return provideItemDecoration();
 	}
 }

@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
  * No inputs, so one INSTANCE serves every create(). A null from the module throws
  * NullPointerException.
  */
-public final class RouterFactory implements Factory<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> {
-  private static final RouterFactory INSTANCE = new RouterFactory();
+public final class DepositRecordDividerDecorationFactory implements Factory<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> {
+  private static final DepositRecordDividerDecorationFactory INSTANCE = new DepositRecordDividerDecorationFactory();
 
   @Override
   public com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration get() {
-    return provideRouter();
+    return provideDividerDecoration();
   }
 
-  public static RouterFactory create() {
+  public static DepositRecordDividerDecorationFactory create() {
     return INSTANCE;
   }
 
-  public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideRouter() {
+  public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideDividerDecoration() {
     return Preconditions.checkNotNull(DepositRecordModule.provideDividerDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

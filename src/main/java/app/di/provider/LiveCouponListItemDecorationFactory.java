@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Holds no state, so one shared INSTANCE. get() re-runs LiveCouponListModule.provideItemDecoration
  * on every call.
  */
-public final class LiveAudienceItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
-  private static final LiveAudienceItemDecorationFactory INSTANCE = new LiveAudienceItemDecorationFactory();
+public final class LiveCouponListItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final LiveCouponListItemDecorationFactory INSTANCE = new LiveCouponListItemDecorationFactory();
 
-  public static LiveAudienceItemDecorationFactory getInstance() {
+  public static LiveCouponListItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 

@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so one shared instance is used. Each get() asks SearchResultModule for a
  * decoration.
  */
-public final class DecorationFactory implements Factory<RecyclerView.ItemDecoration> {
-  private static final DecorationFactory INSTANCE = new DecorationFactory();
+public final class SearchResultProductItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final SearchResultProductItemDecorationFactory INSTANCE = new SearchResultProductItemDecorationFactory();
 
   @Override
   public RecyclerView.ItemDecoration get() {
-    return provideDecoration();
+    return provideProductItemDecoration();
   }
 
-  public static DecorationFactory getInstance() {
+  public static SearchResultProductItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 
-  public static RecyclerView.ItemDecoration provideDecoration() {
+  public static RecyclerView.ItemDecoration provideProductItemDecoration() {
     // A null decoration throws NullPointerException with this message.
     return Preconditions.checkNotNull(SearchResultModule.provideProductItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,14 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite the name, this delegates to HomepageTabModule.provideItemDecoration, not
- * ClassifyResourceModule. A null result throws at injection.
+ * Delegates to HomepageTabModule.provideItemDecoration. A null result throws at injection.
  */
-public final class ClassifyItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
-  private static final ClassifyItemDecorationFactory INSTANCE =
-      new ClassifyItemDecorationFactory();
+public final class HomepageTabItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final HomepageTabItemDecorationFactory INSTANCE =
+      new HomepageTabItemDecorationFactory();
 
-  public static ClassifyItemDecorationFactory getInstance() {
+  public static HomepageTabItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 

@@ -8,19 +8,19 @@ import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
  * Singleton factory with no inputs. get() returns SellCategoryModule.provideDecoration's result,
  * never null.
  */
-public final class LeakWatcherFactory implements Factory<PinnedHeaderItemDecoration> {
-  private static final LeakWatcherFactory INSTANCE = new LeakWatcherFactory();
+public final class SellCategoryHeaderDecorationFactory implements Factory<PinnedHeaderItemDecoration> {
+  private static final SellCategoryHeaderDecorationFactory INSTANCE = new SellCategoryHeaderDecorationFactory();
 
   @Override
   public PinnedHeaderItemDecoration get() {
-    return provideLeakWatcher();
+    return provideDecoration();
   }
 
-  public static LeakWatcherFactory getInstance() {
+  public static SellCategoryHeaderDecorationFactory getInstance() {
     return INSTANCE;
   }
 
-  public static PinnedHeaderItemDecoration provideLeakWatcher() {
+  public static PinnedHeaderItemDecoration provideDecoration() {
     return Preconditions.checkNotNull(SellCategoryModule.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies UserLiveListModule.provideItemDecoration() to UserSellerLiveListComponentImpl. */
-public final class ItemDecorationFromV7Factory implements Factory<RecyclerView.ItemDecoration> {
-  private static final ItemDecorationFromV7Factory INSTANCE = new ItemDecorationFromV7Factory();
+public final class UserLiveListItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final UserLiveListItemDecorationFactory INSTANCE = new UserLiveListItemDecorationFactory();
 
-  public static ItemDecorationFromV7Factory getInstance() {
+  public static UserLiveListItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 

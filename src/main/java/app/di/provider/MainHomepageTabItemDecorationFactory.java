@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Stateless, so create() always returns the single INSTANCE; the decoration comes from
  * MainHomepageTabModule.
  */
-public final class ListItemDecorationFactory implements Factory<ItemDecoration> {
+public final class MainHomepageTabItemDecorationFactory implements Factory<ItemDecoration> {
   @Override
   public ItemDecoration get() {
     return proxyProvideItemDecoration();
   }
 
-  public static ListItemDecorationFactory create() {
+  public static MainHomepageTabItemDecorationFactory create() {
     return INSTANCE;
   }
 
@@ -29,5 +29,5 @@ public final class ListItemDecorationFactory implements Factory<ItemDecoration> 
   /**
    * Initialized when the class loads, so create() never sees this field as null.
    */
-  private static final ListItemDecorationFactory INSTANCE = new ListItemDecorationFactory();
+  private static final MainHomepageTabItemDecorationFactory INSTANCE = new MainHomepageTabItemDecorationFactory();
 }

@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CategorySpacingFactory implements Factory<RecyclerView.ItemDecoration> {
+public final class LivePlanListItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final CategorySpacingFactory INSTANCE = new CategorySpacingFactory();
+	private static final LivePlanListItemDecorationFactory INSTANCE = new LivePlanListItemDecorationFactory();
 
-	public static CategorySpacingFactory create() {
+	public static LivePlanListItemDecorationFactory create() {
 		return INSTANCE;
 	}
 
-	public static RecyclerView.ItemDecoration provideCategorySpacing() {
+	public static RecyclerView.ItemDecoration provideItemDecoration() {
 		// A null from LiveRoomModule throws NullPointerException instead of reaching the injection
 		// site.
 		return Preconditions.checkNotNull(LiveRoomModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class CategorySpacingFactory implements Factory<RecyclerView.ItemDe
 
 	@Override
 	public RecyclerView.ItemDecoration get() {
-		return provideCategorySpacing();
+		return provideItemDecoration();
 	}
 }
