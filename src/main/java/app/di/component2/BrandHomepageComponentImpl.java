@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
 
 import app.di.factory.ProductGroupModelFactory;
-import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ProductGroupDropMenuAdapterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
@@ -82,7 +82,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
                 (Provider) productGroupModelProvider, viewProvider, errorHandlerProvider));
     // Built from the view; the result is injected as the drop menu adapter.
     this.dropMenuAdapterProvider =
-        DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+        DoubleCheck.provider(ProductGroupDropMenuAdapterFactory.create(viewProvider));
     this.adapterProvider =
         DoubleCheck.provider(ProductQuickAdapterFactory.create());
     // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives

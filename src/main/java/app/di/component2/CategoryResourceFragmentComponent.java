@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
 
 import app.di.factory.MainHomepageTabModelFactory;
-import app.di.provider.PresenterFactory;
+import app.di.provider.CategoryResourceDropMenuAdapterFactory;
 import app.di.provider.HomepageCategoryAdapterFactory;
 import app.di.provider.CategoryResourceProductAdapterFactory;
 import app.di.provider.CategoryResourceBrandAdapterFactory;
@@ -75,7 +75,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
                 (Provider) modelProvider, viewProvider, errorHandlerProvider));
-    this.dropMenuAdapterProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider = DoubleCheck.provider(CategoryResourceDropMenuAdapterFactory.create(viewProvider));
     // These four providers take no inputs and come from getInstance(), so none of them waits on a
     // field assigned above.
     this.productAdapterProvider = DoubleCheck.provider(CategoryResourceProductAdapterFactory.getInstance());

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.ui.main.adapter.ClassifyTabAdapter;
 import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import app.di.provider.ClassifyPresenterFactory;
+import app.di.provider.ClassifyFragmentAdapterFactory;
 import app.di.provider.ClassifyTabAdapterFactory;
 import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
@@ -70,7 +70,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     // component.
     this.adapterProvider = DoubleCheck.provider(ClassifyTabAdapterFactory.getInstance());
     // Built from the view and cached once per component. It is injected as the fragment adapter.
-    this.fragmentAdapterProvider = DoubleCheck.provider(ClassifyPresenterFactory.create(viewProvider));
+    this.fragmentAdapterProvider = DoubleCheck.provider(ClassifyFragmentAdapterFactory.create(viewProvider));
   }
 
   /**

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ProductGroupDropMenuAdapterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
@@ -93,9 +93,9 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
                 viewProvider,
                 errorHandlerProvider));
 
-    // ChartPresenterFactory produces the FilterTabAdapter that the fragment receives as its drop
+    // ProductGroupDropMenuAdapterFactory produces the FilterTabAdapter that the fragment receives as its drop
     // menu adapter.
-    this.dropMenuAdapterProvider = DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider = DoubleCheck.provider(ProductGroupDropMenuAdapterFactory.create(viewProvider));
 
     // Wrapped in DoubleCheck, so the fragment's adapter and the layout manager's adapter are the
     // same object.

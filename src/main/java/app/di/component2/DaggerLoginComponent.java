@@ -12,7 +12,7 @@ import app.di.provider.PhoneAuthHelperFactory;
 import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
-import app.di.provider.ViewDialogFactory;
+import app.di.provider.PrivacyTipPopupFactory;
 import app.mvp.contract.LoginContract;
 import app.di.factory.LoginModelFactory;
 import app.presenter.di.LoginPresenterFactory;
@@ -92,7 +92,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     // view instance.
     this.loadingDialogProvider = DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
 
-    this.qmuiPopupProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
+    this.qmuiPopupProvider = DoubleCheck.provider(PrivacyTipPopupFactory.create(viewProvider));
 
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
 

@@ -7,7 +7,7 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.LiveProductSellAdapterFactory;
 import app.di.provider.LiveProductSellLayoutManagerFactory;
 import app.di.provider.ProductSellLoadingDialogFactory;
-import app.di.provider.RxPermissionsWheelFactory;
+import app.di.provider.LiveProductSellRxPermissionsFactory;
 import app.mvp.contract.ProductSellContract;
 import app.di.factory.ProductSellModelFactory;
 import app.presenter.di.ProductSellPresenterFactory;
@@ -81,7 +81,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
     this.productSellAdapter = DoubleCheck.provider(LiveProductSellAdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(view));
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(LiveProductSellRxPermissionsFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(view));
   }
 

@@ -6,7 +6,7 @@ import app.di.factory.PayModelFactory;
 import app.di.provider.OrderPayOfflineCertificateLoadingDialogFactory;
 import app.di.provider.PayLayoutManagerFactory;
 import app.di.provider.ProvidePayAdapterFactory;
-import app.di.provider.SellRxPermissionsFactory;
+import app.di.provider.PayRxPermissionsFactory;
 import app.mvp.contract.PayContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderPayOfflineCertificateFragment_MembersInjector;
@@ -84,7 +84,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     // The layout manager, permissions and loading dialog are all built from the view instance and
     // cached for this component's lifetime.
     this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
-    this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
+    this.permissions = DoubleCheck.provider(PayRxPermissionsFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(OrderPayOfflineCertificateLoadingDialogFactory.create(view));
   }
 

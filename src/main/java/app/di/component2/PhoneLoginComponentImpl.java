@@ -12,7 +12,7 @@ import app.di.factory.LoginModelFactory;
 import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
-import app.di.provider.ViewDialogFactory;
+import app.di.provider.PrivacyTipPopupFactory;
 import app.login.injection.PhoneLoginFragmentMembersInjector;
 import app.mvp.contract.LoginContract.LoginView;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -91,7 +91,7 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
     // This is the object the fragment receives through injectQmuiPopup.
     this.qmuiPopup =
-        DoubleCheck.provider(ViewDialogFactory.create(view));
+        DoubleCheck.provider(PrivacyTipPopupFactory.create(view));
 
     this.permissions =
         DoubleCheck.provider(RxPermissionsFactory.create(view));

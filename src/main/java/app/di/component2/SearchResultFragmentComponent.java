@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchResultModelFactory;
 import app.di.provider.SearchResultProductItemDecorationFactory;
 import app.di.provider.SearchResultProductLayoutManagerFactory;
-import app.di.provider.ListPresenterFactory;
+import app.di.provider.SearchResultDropMenuAdapterFactory;
 import app.di.provider.ProvideProductAdapterFactory;
 import app.mvp.contract.SearchResultContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -77,7 +77,7 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // The raw cast matches the model provider to the presenter factory's parameter type.
     this.searchResultPresenterProvider = DoubleCheck.provider(SearchResultPresenterFactory.create((Provider) searchResultModelProvider, viewProvider, errorHandlerProvider));
-    this.searchTagProvider = DoubleCheck.provider(ListPresenterFactory.create(viewProvider));
+    this.searchTagProvider = DoubleCheck.provider(SearchResultDropMenuAdapterFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(ProvideProductAdapterFactory.create());
     // The layout manager is built from the cached adapter provider. The layout manager and
     // setAdapter therefore receive the same adapter instance.

@@ -9,7 +9,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.ProductImageAdapterFactory;
 import app.di.provider.ProvideBannerAdapterFactory;
-import app.di.provider.ProvideInnerDialogFactory;
+import app.di.provider.TabResourceAdapterFactory;
 import app.mvp.contract.HomepageContract;
 import app.di.factory.MainHomepageTabModelFactory;
 import app.presenter.di.MainHomepageTabPresenterFactory;
@@ -83,10 +83,10 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     this.productImageAdapter = DoubleCheck.provider(ProductImageAdapterFactory.create());
 
-    // The TabResourceAdapter held in tabAdapter comes from ProvideInnerDialogFactory and reaches
+    // The TabResourceAdapter held in tabAdapter comes from TabResourceAdapterFactory and reaches
     // the fragment through injectTabAdapter.
     this.tabAdapter = DoubleCheck
-        .provider(ProvideInnerDialogFactory.create());
+        .provider(TabResourceAdapterFactory.create());
 
   }
 

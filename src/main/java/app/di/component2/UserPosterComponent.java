@@ -12,10 +12,10 @@ import com.syratix.shop.mvp.ui.invite.fragment.UserPosterFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.InviteLayoutManagerFactory;
-import app.di.provider.PaymentPermissionsFactory;
+import app.di.provider.UserPosterRxPermissionsFactory;
 import app.di.provider.PosterListAdapterFactory;
 import app.di.provider.UserPosterLoadingDialogFactory;
-import app.di.provider.SharedPoolFactory;
+import app.di.provider.UserPosterSnapHelperFactory;
 import app.mvp.contract.InviteContract;
 import app.di.factory.UserInviteModelFactory;
 import app.presenter.di.UserInvitePresenterFactory;
@@ -84,9 +84,9 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) userInviteModel, view, errorHandler, application, cacheFile));
     this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(view));
-    this.pagerSnapHelper = DoubleCheck.provider(SharedPoolFactory.create());
+    this.pagerSnapHelper = DoubleCheck.provider(UserPosterSnapHelperFactory.create());
     this.loadingDialog = DoubleCheck.provider(UserPosterLoadingDialogFactory.create(view));
-    this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(UserPosterRxPermissionsFactory.create(view));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     ToolbarFragmentMembersInjector.injectPresenter(instance, userInvitePresenter.get());
     UserPosterFragmentMembersInjector.injectAdapter(instance, posterListAdapter.get());
     UserPosterFragmentMembersInjector.injectLayoutManager(instance, linearLayoutManager.get());
-    // Receives the object built from SharedPoolFactory and held in the pagerSnapHelper field.
+    // Receives the object built from UserPosterSnapHelperFactory and held in the pagerSnapHelper field.
     UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, pagerSnapHelper.get());
     // Looked up again on every injection and not cached here.
     UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.di.factory.UserVerifyModelFactory;
 import app.di.provider.CityPickerFactory;
 import app.di.provider.UserVerifyLoadingDialogFactory;
-import app.di.provider.ProvideRxPermissionsPayFactory;
+import app.di.provider.UserVerifyRxPermissionsFactory;
 import app.inject.user.UserVerifyFragmentInjector;
 import app.mvp.contract.UserVerifyContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -84,7 +84,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     // one instance each per component.
     this.cityPickerProvider = DoubleCheck.provider(CityPickerFactory.create(viewProvider));
     this.loadingDialogProvider = DoubleCheck.provider(UserVerifyLoadingDialogFactory.create(viewProvider));
-    this.permissionsProvider = DoubleCheck.provider(ProvideRxPermissionsPayFactory.create(viewProvider));
+    this.permissionsProvider = DoubleCheck.provider(UserVerifyRxPermissionsFactory.create(viewProvider));
   }
 
   /**

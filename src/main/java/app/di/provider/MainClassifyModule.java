@@ -25,14 +25,14 @@ public abstract class MainClassifyModule {
 
   @FragmentScope
   @Provides
-  public static FragmentListAdapter provideClassifyPresenter(BrandListContract.View view) {
+  public static FragmentListAdapter provideFragmentAdapter(BrandListContract.View view) {
     // Bound to the view's fragment. The fragment must exist when this is provided.
     return new FragmentListAdapter(view.getFragment());
   }
 
   @FragmentScope
   @Provides
-  public static TabPagerAdapter provideClassifyHelper(BrandListContract.View view) {
+  public static TabPagerAdapter provideTabPagerAdapter(BrandListContract.View view) {
     // Uses the child fragment manager of the view's fragment.
     return new TabPagerAdapter(view.getFragment().getChildFragmentManager());
   }

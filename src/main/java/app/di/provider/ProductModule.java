@@ -33,7 +33,7 @@ public abstract class ProductModule {
      */
     @Provides
     @com.jess.arms.di.scope.FragmentScope
-    public static FilterTabAdapter provideProductHelper(BrandSearchContract.View2 rxView) {
+    public static FilterTabAdapter provideDropMenuAdapter(BrandSearchContract.View2 rxView) {
         return new FilterTabAdapter(rxView.getContext());
     }
 

@@ -62,7 +62,7 @@ public abstract class SearchResultModule {
 
     @FragmentScope
     @Provides
-    public static FilterTabAdapter provideSearchItemView(SearchResultContract.SearchResultContractView searchView) {
+    public static FilterTabAdapter provideDropMenuAdapter(SearchResultContract.SearchResultContractView searchView) {
         // Built from the search view's context and kept once per fragment scope.
         return new FilterTabAdapter(searchView.getContext());
     }

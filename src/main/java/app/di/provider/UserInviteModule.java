@@ -23,7 +23,7 @@ public abstract class UserInviteModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static androidx.recyclerview.widget.SnapHelper provideAnimator() {
+  public static androidx.recyclerview.widget.SnapHelper provideSnapHelper() {
     return new androidx.recyclerview.widget.PagerSnapHelper();
   }
 

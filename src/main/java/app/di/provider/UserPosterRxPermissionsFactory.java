@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies RxPermissions for InviteContract.InviteView by calling
  * UserInviteModule.provideRxPermissions.
  */
-public final class PaymentPermissionsFactory implements Factory<RxPermissions> {
+public final class UserPosterRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<InviteContract.InviteView> viewProvider;
 
-  public PaymentPermissionsFactory(Provider<InviteContract.InviteView> viewProvider) {
+  public UserPosterRxPermissionsFactory(Provider<InviteContract.InviteView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,9 +24,9 @@ public final class PaymentPermissionsFactory implements Factory<RxPermissions> {
     return proxyProvideRxPermissions(viewProvider.get());
   }
 
-  public static PaymentPermissionsFactory create(
+  public static UserPosterRxPermissionsFactory create(
       Provider<InviteContract.InviteView> viewProvider) {
-    return new PaymentPermissionsFactory(viewProvider);
+    return new UserPosterRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions proxyProvideRxPermissions(InviteContract.InviteView view) {

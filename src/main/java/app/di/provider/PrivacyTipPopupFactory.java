@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Asks viewProvider for the view on every get() and caches nothing, so any scoping must come from
  * a wrapper.
  */
-public final class ViewDialogFactory implements Factory<QMUIPopup> {
+public final class PrivacyTipPopupFactory implements Factory<QMUIPopup> {
 	private final Provider<LoginContract.LoginView> viewProvider;
 
-	public ViewDialogFactory(Provider<LoginContract.LoginView> viewProvider) {
+	public PrivacyTipPopupFactory(Provider<LoginContract.LoginView> viewProvider) {
 		this.viewProvider = viewProvider;
 	}
 
-	public static ViewDialogFactory create(Provider<LoginContract.LoginView> viewProvider) {
-		return new ViewDialogFactory(viewProvider);
+	public static PrivacyTipPopupFactory create(Provider<LoginContract.LoginView> viewProvider) {
+		return new PrivacyTipPopupFactory(viewProvider);
 	}
 
 	public static QMUIPopup providePrivacyTip(LoginContract.LoginView view) {

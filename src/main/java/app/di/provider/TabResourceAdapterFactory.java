@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * The factory has no fields, so one shared INSTANCE serves every create(). Each get() calls
  * HomepageModule.provideTabResources again.
  */
-public final class ProvideInnerDialogFactory implements Factory<TabResourceAdapter> {
-  private static final ProvideInnerDialogFactory INSTANCE = new ProvideInnerDialogFactory();
+public final class TabResourceAdapterFactory implements Factory<TabResourceAdapter> {
+  private static final TabResourceAdapterFactory INSTANCE = new TabResourceAdapterFactory();
 
   @Override
   public TabResourceAdapter get() {
-    return provideInnerDialog();
+    return provideTabResources();
   }
 
-  public static ProvideInnerDialogFactory create() {
+  public static TabResourceAdapterFactory create() {
     return INSTANCE;
   }
 
-  public static TabResourceAdapter provideInnerDialog() {
+  public static TabResourceAdapter provideTabResources() {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNull(HomepageModule.provideTabResources(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Supplies RxPermissions through LiveProductSellModule.provideSellRxPermissions for a product sell
  * view taken from the provider.
  */
-public final class RxPermissionsWheelFactory implements Factory<RxPermissions> {
+public final class LiveProductSellRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public RxPermissionsWheelFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+  public LiveProductSellRxPermissionsFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,9 +26,9 @@ public final class RxPermissionsWheelFactory implements Factory<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsWheelFactory create(
+  public static LiveProductSellRxPermissionsFactory create(
       Provider<ProductSellContract.ProductSellContractView> viewProvider) {
-    return new RxPermissionsWheelFactory(viewProvider);
+    return new LiveProductSellRxPermissionsFactory(viewProvider);
   }
 
   /** Proxies {@link LiveProductSellModule#provideSellRxPermissions(ProductSellContract.ProductSellContractView)}. */

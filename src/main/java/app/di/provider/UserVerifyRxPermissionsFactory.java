@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Supplies RxPermissions for the user-verify view through CityPickerModule. Each get() resolves
  * the view again and makes a new call to the module.
  */
-public final class ProvideRxPermissionsPayFactory implements Factory<RxPermissions> {
+public final class UserVerifyRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<UserVerifyContract.View2> viewProvider;
 
-  public ProvideRxPermissionsPayFactory(Provider<UserVerifyContract.View2> viewProvider) {
+  public UserVerifyRxPermissionsFactory(Provider<UserVerifyContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,9 +24,9 @@ public final class ProvideRxPermissionsPayFactory implements Factory<RxPermissio
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static ProvideRxPermissionsPayFactory create(
+  public static UserVerifyRxPermissionsFactory create(
       Provider<UserVerifyContract.View2> viewProvider) {
-    return new ProvideRxPermissionsPayFactory(viewProvider);
+    return new UserVerifyRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {

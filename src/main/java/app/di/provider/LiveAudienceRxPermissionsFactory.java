@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies RxPermissions for LivePlayContract.LivePlayView by calling
  * LiveAudienceModule.provideRxPermissions.
  */
-public final class ExpressPermissionsFactory implements Factory<RxPermissions> {
+public final class LiveAudienceRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public ExpressPermissionsFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
+  public LiveAudienceRxPermissionsFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,9 +24,9 @@ public final class ExpressPermissionsFactory implements Factory<RxPermissions> {
     return proxyProvideRxPermissions(viewProvider.get());
   }
 
-  public static ExpressPermissionsFactory create(
+  public static LiveAudienceRxPermissionsFactory create(
       Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new ExpressPermissionsFactory(viewProvider);
+    return new LiveAudienceRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions proxyProvideRxPermissions(LivePlayContract.LivePlayView view) {
