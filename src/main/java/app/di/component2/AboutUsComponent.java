@@ -71,10 +71,10 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         // Must run after userCenterModel, view and rxErrorHandler are set, since their current
         // values are what the factory receives.
-        UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
+        UserCenterPresenterFactory presenterFactory = UserCenterPresenterFactory
                 .create((Provider) userCenterModel, view, rxErrorHandler);
 
-        this.presenter = DoubleCheck.provider(loginPresenterFactory);
+        this.presenter = DoubleCheck.provider(presenterFactory);
 
         // Built from the same view provider as the presenter, so both see the view given to the
         // builder.

@@ -67,12 +67,12 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
         // Must follow the assignments of userCenterModel, view and rxErrorHandler, whose values at
         // this point are passed to the factory.
-        UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
+        UserCenterPresenterFactory presenterFactory = UserCenterPresenterFactory
                 .create((Provider) userCenterModel, view, rxErrorHandler);
 
         // DoubleCheck makes one presenter per component, shared by every fragment injected with
         // it.
-        this.presenter = DoubleCheck.provider(loginPresenterFactory);
+        this.presenter = DoubleCheck.provider(presenterFactory);
 
     }
 

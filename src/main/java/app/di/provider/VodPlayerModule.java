@@ -25,14 +25,13 @@ public abstract class VodPlayerModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXVodPlayer provideVodPlayer(LiveDetailContract.LiveDetailView view, TXVodPlayConfig config) {
-    // Despite the variable name, this is the on-demand player. The config is attached before
-    // auto-play is switched on.
-    TXVodPlayer livePlayer = new TXVodPlayer(view.getContext());
-    livePlayer.setRenderRotation(0);
-    livePlayer.setRenderMode(0);
-    livePlayer.setConfig(config);
-    livePlayer.setAutoPlay(true);
-    return livePlayer;
+    // The config is attached before auto-play is switched on.
+    TXVodPlayer vodPlayer = new TXVodPlayer(view.getContext());
+    vodPlayer.setRenderRotation(0);
+    vodPlayer.setRenderMode(0);
+    vodPlayer.setConfig(config);
+    vodPlayer.setAutoPlay(true);
+    return vodPlayer;
   }
 
   @com.jess.arms.di.scope.FragmentScope
