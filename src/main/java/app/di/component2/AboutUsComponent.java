@@ -38,7 +38,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * appComponent is not stored. Nothing injected here reads it directly, only through the
@@ -70,15 +70,15 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         // Must run after userCenterModel, view and rxErrorHandler are set, since their current
         // values are what the factory receives.
-        UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
+        UserCenterPresenterFactory presenterFactory = UserCenterPresenterFactory
                 .create((Provider) userCenterModel, view, rxErrorHandler);
 
-        this.presenter = DoubleCheck.provider(loginPresenterFactory);
+        this.presenter = DoubleCheck.provider(presenterFactory);
 
         // Built from the same view provider as the presenter, so both see the view given to the
         // builder.
         Provider<QMUITipDialog> loadingDialogProvider = UserCenterDialogFactory.create(view);
-        this.imageLoader = DoubleCheck.provider(loadingDialogProvider);
+        this.loadingDialog = DoubleCheck.provider(loadingDialogProvider);
 
     }
 
@@ -88,9 +88,9 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // presenter.
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
 
-        // The QMUITipDialog value held in imageLoader is what setLoadingDialog receives. It is cached, so
+        // The QMUITipDialog value held in loadingDialog is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.
-        AboutUsFragmentInjector.setLoadingDialog(instance, imageLoader.get());
+        AboutUsFragmentInjector.setLoadingDialog(instance, loadingDialog.get());
 
         return instance;
 

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 
 import app.di.factory.LoginModelFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
 import app.login.injection.BindPhoneFragmentMembersInjector;
@@ -44,7 +44,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -72,8 +72,8 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
         DoubleCheck.provider(
             LoginPresenterFactory.create(
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
-    this.imageLoaderProvider =
-        DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider =
+        DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
     // Built from the view, so the RxPermissions instance belongs to the one view given to the
     // builder.
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
@@ -88,7 +88,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     // The first presenter get() also builds the UMShareAPI object and the model, since both are
     // its inputs.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    BindPhoneFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    BindPhoneFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     BindPhoneFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

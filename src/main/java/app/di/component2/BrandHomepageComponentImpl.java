@@ -8,11 +8,11 @@ import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
 
 import app.di.factory.ProductGroupModelFactory;
-import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ProductGroupDropMenuAdapterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
-import app.di.provider.ViewLoadingDialogFactory;
+import app.di.provider.ProductGroupLoadingDialogFactory;
 import app.homepage.injector.BrandHomepageFragmentInjector;
 import app.mvp.contract.BrandSearchContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -46,15 +46,15 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private Provider<ProductGroupPresenter> presenterProvider;
 
-  private Provider<FilterTabAdapter> sharedStateProvider;
+  private Provider<FilterTabAdapter> dropMenuAdapterProvider;
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> layoutManagerProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -81,19 +81,19 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
             ProductGroupPresenterFactory.create(
                 (Provider) productGroupModelProvider, viewProvider, errorHandlerProvider));
     // Built from the view; the result is injected as the drop menu adapter.
-    this.sharedStateProvider =
-        DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider =
+        DoubleCheck.provider(ProductGroupDropMenuAdapterFactory.create(viewProvider));
     this.adapterProvider =
         DoubleCheck.provider(ProductQuickAdapterFactory.create());
     // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives
     // through injectAdapter. adapterProvider must be assigned first.
-    this.itemDecorationProvider =
+    this.layoutManagerProvider =
         DoubleCheck.provider(ProductGroupLayoutManagerFactory.create(viewProvider, adapterProvider));
     // Has no inputs, so its place in this sequence does not matter.
-    this.layoutManagerProvider =
+    this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
-    this.imageLoaderProvider =
-        DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider =
+        DoubleCheck.provider(ProductGroupLoadingDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -103,14 +103,14 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private BrandHomepageFragment injectBrandHomepageFragment(BrandHomepageFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    BrandHomepageFragmentInjector.injectDropMenuAdapter(instance, sharedStateProvider.get());
+    BrandHomepageFragmentInjector.injectDropMenuAdapter(instance, dropMenuAdapterProvider.get());
     BrandHomepageFragmentInjector.injectAdapter(instance, adapterProvider.get());
-    BrandHomepageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
-    BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
+    BrandHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    BrandHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     // No caching here: imageLoader() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
     BrandHomepageFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    BrandHomepageFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

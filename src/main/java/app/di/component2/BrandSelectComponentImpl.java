@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.provider.AttrAdapterFactory;
+import app.di.provider.BrandSelectAdapterFactory;
 import app.di.provider.BrandSelectLayoutManagerFactory;
 import app.di.provider.BrandSelectItemDecorationFactory;
 import app.mvp.contract.ProductSellContract;
@@ -34,10 +34,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BrandSelectComponentImpl implements BrandSelectComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
-  private Provider<ProductSellContract.ProductSellContractView> viewModel;
+  private Provider<ProductSellContract.ProductSellContractView> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<com.qiniu.android.storage.UploadManager> router;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> brandAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
@@ -67,16 +67,16 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
     // of this component.
     this.productSellModel = DoubleCheck.provider(ProductSellModelFactory.create(apiService));
     // Wraps the builder-checked view, so every get() returns that same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // These three delegating providers are not memoized, so each get() asks the app component
     // again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
-    this.router = new RouterProvider(appComponentParam);
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component shares it.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
-    this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
-    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
+    this.brandAdapter = DoubleCheck.provider(BrandSelectAdapterFactory.create());
+    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(view));
     this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
   }
 
@@ -178,10 +178,10 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public RouterProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.BuyerOrderAdapterFactory;
 import app.di.provider.BuyerOrderListItemDecorationFactory;
-import app.di.provider.ProfileLayoutManagerFactory;
+import app.di.provider.BuyerOrderListLayoutManagerFactory;
 import app.mvp.contract.OrderContract.OrderView;
 import app.di.factory.UserOrderBuyModelFactory;
 import app.presenter.di.UserOrderBuyPresenterFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component per fragment.
  */
 public final class BuyerOrderListComponent implements BuyerOrderListFragmentComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserOrderBuyModel> buyerOrderModelProvider;
 
@@ -55,14 +55,14 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
   }
 
   /**
-   * Fields are assigned in dependency order: appManagerProvider before the model, then model and
+   * Fields are assigned in dependency order: repositoryManagerProvider before the model, then model and
    * view before the presenter and layout manager. Each factory captures the fields as they stand.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final OrderView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.buyerOrderModelProvider =
-        DoubleCheck.provider(UserOrderBuyModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserOrderBuyModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new DefaultErrorHandler(appComponent);
@@ -73,7 +73,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
     // The adapter and item decoration factories take nothing from this component.
     this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.getInstance());
     this.layoutManagerProvider =
-        DoubleCheck.provider(ProfileLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(BuyerOrderListLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(BuyerOrderListItemDecorationFactory.create());
   }
 
@@ -130,10 +130,10 @@ public final class BuyerOrderListComponent implements BuyerOrderListFragmentComp
   /**
    * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
-  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
 import app.di.provider.GridLayoutManagerFactory;
-import app.di.provider.LeakWatcherFactory;
+import app.di.provider.SellCategoryHeaderDecorationFactory;
 import app.di.provider.LeftCategoryAdapterFactory;
 import app.di.provider.SellCategoryAdapterFactory;
-import app.di.provider.StaggeredLayoutFactory;
+import app.di.provider.SellCategoryLeftLayoutManagerFactory;
 import app.inject.product.fragment.sell.CategorySelectFragmentMembersInjector;
 import app.mvp.contract.ProductSellContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -51,7 +51,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<File> fileProvider;
 
-    private Provider<UploadManager> dataSourceProvider;
+    private Provider<UploadManager> uploadManagerProvider;
 
     private Provider<ProductSellPresenter> presenterProvider;
 
@@ -63,7 +63,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<GridLayoutManager> rightLayoutManagerProvider;
 
-    private Provider<PinnedHeaderItemDecoration> loaderProvider;
+    private Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider;
 
     /**
      * The app component is not kept as a field; only the provider objects made in initialize hold
@@ -91,19 +91,19 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // The presenter's File and UploadManager arguments come from the app component on every get(), not
         // cached here.
         this.fileProvider = new CategorySelectFragmentComponent.FileProvider(myAppComponent);
-        this.dataSourceProvider = new CategorySelectFragmentComponent.DataSourceProvider(myAppComponent);
-        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataSourceProvider));
+        this.uploadManagerProvider = new CategorySelectFragmentComponent.UploadManagerProvider(myAppComponent);
+        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, uploadManagerProvider));
         // The adapters need no inputs, so their factories come from getInstance(); DoubleCheck
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
-        this.leftLayoutManagerProvider = DoubleCheck.provider(StaggeredLayoutFactory.create(viewProvider));
+        this.leftLayoutManagerProvider = DoubleCheck.provider(SellCategoryLeftLayoutManagerFactory.create(viewProvider));
         this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.create());
         // Must follow rightAdapterProvider: the grid layout manager is given the memoized right
         // adapter provider, so it and the fragment see the same adapter instance.
         this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));
         // The object from this provider is what the fragment receives as its header item
         // decoration.
-        this.loaderProvider = DoubleCheck.provider(LeakWatcherFactory.getInstance());
+        this.headerItemDecorationProvider = DoubleCheck.provider(SellCategoryHeaderDecorationFactory.getInstance());
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         CategorySelectFragmentMembersInjector.injectLeftLayoutManager(instance, leftLayoutManagerProvider.get());
         CategorySelectFragmentMembersInjector.injectRightAdapter(instance, rightAdapterProvider.get());
         CategorySelectFragmentMembersInjector.injectRightLayoutManager(instance, rightLayoutManagerProvider.get());
-        CategorySelectFragmentMembersInjector.injectHeaderItemDecoration(instance, loaderProvider.get());
+        CategorySelectFragmentMembersInjector.injectHeaderItemDecoration(instance, headerItemDecorationProvider.get());
         return instance;
     }
 
@@ -200,10 +200,10 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
      * Feeds the presenter's UploadManager argument from the app component's getUploadManager(); a null result
      * throws NullPointerException.
      */
-    public static class DataSourceProvider implements Provider<UploadManager> {
+    public static class UploadManagerProvider implements Provider<UploadManager> {
         private final AppComponent component;
 
-        public DataSourceProvider(AppComponent component) {
+        public UploadManagerProvider(AppComponent component) {
             this.component = component;
         }
 

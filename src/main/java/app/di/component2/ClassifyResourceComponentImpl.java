@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import app.di.provider.GridItemDecorationFactory;
+import app.di.provider.ClassifyResourceItemDecorationFactory;
 import app.di.provider.ClassifyResourceLayoutManagerFactory;
-import app.di.provider.GridQuickAdapterFactory;
+import app.di.provider.ClassifyResourceAdapterFactory;
 import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
 import app.presenter.di.MainClassifyPresenterFactory;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ClassifyResourceComponentImpl implements ClassifyResourceComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<MainClassifyModel> mainClassifyModel;
-  private Provider<BrandListContract.View> viewModel;
+  private Provider<BrandListContract.View> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<MainClassifyPresenter> mainClassifyPresenter;
   private Provider<SupportQuickAdapter> classifyAdapter;
@@ -59,15 +59,15 @@ public final class ClassifyResourceComponentImpl implements ClassifyResourceComp
     // component.
     this.mainClassifyModel = DoubleCheck.provider(MainClassifyModelFactory.create(apiService));
     // Wraps the builder-checked view, so every get() returns that same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // Not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, viewModel, errorHandler));
-    this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.create());
+    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, view, errorHandler));
+    this.classifyAdapter = DoubleCheck.provider(ClassifyResourceAdapterFactory.create());
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
-    this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, viewModel));
-    this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.create());
+    this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, view));
+    this.itemDecoration = DoubleCheck.provider(ClassifyResourceItemDecorationFactory.create());
   }
 
   /**

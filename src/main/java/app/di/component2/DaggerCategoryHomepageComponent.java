@@ -8,11 +8,11 @@ import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ProductGroupDropMenuAdapterFactory;
 import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
-import app.di.provider.ViewLoadingDialogFactory;
+import app.di.provider.ProductGroupLoadingDialogFactory;
 import app.mvp.contract.BrandSearchContract;
 import app.di.factory.ProductGroupModelFactory;
 import app.presenter.di.ProductGroupPresenterFactory;
@@ -46,7 +46,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<ProductGroupPresenter> presenterProvider;
 
-  private Provider<FilterTabAdapter> categoryAdapterProvider;
+  private Provider<FilterTabAdapter> dropMenuAdapterProvider;
 
   private Provider<SupportQuickAdapter> quickAdapterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<QMUITipDialog> loaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private final AppComponent appComponent;
 
@@ -93,9 +93,9 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
                 viewProvider,
                 errorHandlerProvider));
 
-    // ChartPresenterFactory produces the FilterTabAdapter that the fragment receives as its drop
+    // ProductGroupDropMenuAdapterFactory produces the FilterTabAdapter that the fragment receives as its drop
     // menu adapter.
-    this.categoryAdapterProvider = DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+    this.dropMenuAdapterProvider = DoubleCheck.provider(ProductGroupDropMenuAdapterFactory.create(viewProvider));
 
     // Wrapped in DoubleCheck, so the fragment's adapter and the layout manager's adapter are the
     // same object.
@@ -112,7 +112,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     this.itemDecorationProvider =
         DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
 
-    this.loaderProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProductGroupLoadingDialogFactory.create(viewProvider));
   }
 
   private CategoryHomepageFragment injectCategoryHomepageFragment(
@@ -120,7 +120,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     // The presenter is fetched first, so a failure in its chain stops injection before any list
     // parts are set.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    CategoryHomepageFragmentInjector.injectDropMenuAdapter(instance, categoryAdapterProvider.get());
+    CategoryHomepageFragmentInjector.injectDropMenuAdapter(instance, dropMenuAdapterProvider.get());
     CategoryHomepageFragmentInjector.injectAdapter(instance, quickAdapterProvider.get());
     CategoryHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     CategoryHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
@@ -131,7 +131,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
         Preconditions.checkNotNull(
             appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
-    CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loaderProvider.get());
+    CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
 
     return instance;
   }

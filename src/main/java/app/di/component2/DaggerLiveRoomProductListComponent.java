@@ -38,8 +38,8 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<LiveRoomProductListPresenter> presenter;
     private Provider<SupportQuickAdapter> adapter;
-    private Provider<RecyclerView.LayoutManager> recycledViewPool;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Only builder() reaches this constructor, so both arguments have already passed the builder's
@@ -69,9 +69,9 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create((Provider) liveRoomProductListModel, this.view, rxErrorHandler));
         this.adapter = DoubleCheck.provider(LiveRoomAdapterFactory.create());
         // Feeds injectLayoutManager below.
-        this.recycledViewPool = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
+        this.layoutManager = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
         // Feeds injectLoadingDialog below.
-        this.imageLoader = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
+        this.loadingDialog = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
     }
 
     /**
@@ -81,8 +81,8 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private AnchorProductListDialog injectMembers(AnchorProductListDialog instance) {
         BaseDialogFragmentMembersInjector.injectPresenter(instance, presenter.get());
         AnchorProductListDialogMembersInjector.injectAdapter(instance, adapter.get());
-        AnchorProductListDialogMembersInjector.injectLayoutManager(instance, recycledViewPool.get());
-        AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+        AnchorProductListDialogMembersInjector.injectLayoutManager(instance, layoutManager.get());
+        AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }
 

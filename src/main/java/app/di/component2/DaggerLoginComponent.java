@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.PhoneAuthHelperFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
-import app.di.provider.ViewDialogFactory;
+import app.di.provider.PrivacyTipPopupFactory;
 import app.mvp.contract.LoginContract;
 import app.di.factory.LoginModelFactory;
 import app.presenter.di.LoginPresenterFactory;
@@ -48,9 +48,9 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> loaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
-  private Provider<QMUIPopup> helperProvider;
+  private Provider<QMUIPopup> qmuiPopupProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -88,11 +88,11 @@ public final class DaggerLoginComponent implements LoginComponent {
             LoginPresenterFactory.create(
                 (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
-    // The dialog, popup helper, permissions and phone auth helper are all built from this same
+    // The dialog, popup, permissions and phone auth helper are all built from this same
     // view instance.
-    this.loaderProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LoginLoadingDialogFactory.create(viewProvider));
 
-    this.helperProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
+    this.qmuiPopupProvider = DoubleCheck.provider(PrivacyTipPopupFactory.create(viewProvider));
 
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
 
@@ -106,9 +106,9 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    LoginFragmentMembersInjector.injectLoadingDialog(instance, loaderProvider.get());
-    // helperProvider's instance is what the fragment gets as its popup.
-    LoginFragmentMembersInjector.injectQmuiPopup(instance, helperProvider.get());
+    LoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
+    // qmuiPopupProvider's instance is what the fragment gets as its popup.
+    LoginFragmentMembersInjector.injectQmuiPopup(instance, qmuiPopupProvider.get());
     LoginFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     LoginFragmentMembersInjector.injectPhoneNumberAuthHelper(instance, authHelperProvider.get());
     return instance;

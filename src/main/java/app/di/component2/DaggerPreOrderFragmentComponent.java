@@ -3,8 +3,8 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.OrderPreModelFactory;
-import app.di.provider.FeedLayoutManagerFactory;
-import app.di.provider.ListQuickAdapterFactory;
+import app.di.provider.PreOrderFragmentLayoutManagerFactory;
+import app.di.provider.PreOrderAdapterFactory;
 import app.di.provider.PreOrderFragmentLoadingDialogFactory;
 import app.mvp.contract.PreOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * layout manager and QMUITipDialog object.
  */
 public final class DaggerPreOrderFragmentComponent implements PreOrderComponent {
-    private Provider<IRepositoryManager> appDataProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<OrderPreModel> orderPreModelProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<QMUITipDialog> imageLoaderProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Reachable only through Builder.build(), which has already checked both arguments.
@@ -66,17 +66,17 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
     private void initialize(final AppComponent appComponentParam, final PreOrderContract.View viewParam) {
         // Keep this order. Providers are handed to factories as the current field values, so using
         // one before it is assigned would pass null.
-        this.appDataProvider = new AppDataProvider(appComponentParam);
-        this.orderPreModelProvider = DoubleCheck.provider(OrderPreModelFactory.create(appDataProvider));
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.orderPreModelProvider = DoubleCheck.provider(OrderPreModelFactory.create(repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         // The raw Provider cast drops the model's type argument to fit the factory. The unchecked
         // warning it causes is suppressed above.
         this.orderPrePresenterProvider = DoubleCheck.provider(OrderPrePresenter_Factory.create((Provider) orderPreModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.supportQuickAdapterProvider = DoubleCheck.provider(ListQuickAdapterFactory.create());
+        this.supportQuickAdapterProvider = DoubleCheck.provider(PreOrderAdapterFactory.create());
         // This provider and the next depend on the bound view.
-        this.layoutManagerProvider = DoubleCheck.provider(FeedLayoutManagerFactory.create(viewProvider));
-        this.imageLoaderProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(PreOrderFragmentLayoutManagerFactory.create(viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         ToolbarFragmentMembersInjector.injectPresenter(instance, orderPrePresenterProvider.get());
         PreOrderFragmentMembersInjector.injectMAdapter(instance, supportQuickAdapterProvider.get());
         PreOrderFragmentMembersInjector.injectMLayoutManager(instance, layoutManagerProvider.get());
-        PreOrderFragmentMembersInjector.injectMLoadingDialog(instance, imageLoaderProvider.get());
+        PreOrderFragmentMembersInjector.injectMLoadingDialog(instance, loadingDialogProvider.get());
         return instance;
     }
 
@@ -145,10 +145,10 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         }
     }
 
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppDataProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -14,9 +14,9 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import app.di.provider.FittingLayoutManagerFactory;
 import app.di.provider.ProductSellLayoutManagerFactory;
-import app.di.provider.PermissionDialogFactory;
+import app.di.provider.ProductSellFragmentLoadingDialogFactory;
 import app.di.provider.ProductFittingAdapterFactory;
-import app.di.provider.QuickAdapterFactory;
+import app.di.provider.ProductSellImageAdapterFactory;
 import app.di.provider.ProductSellRxPermissionsFactory;
 import app.mvp.contract.ProductSellContract;
 import app.di.factory.ProductSellModelFactory;
@@ -48,7 +48,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
 
   private Provider<File> fileProvider;
 
-  private Provider<com.qiniu.android.storage.UploadManager> resultProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<ProductSellPresenter> presenterProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
 
   private Provider<RxPermissions> permissionsProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Needed by injectFragment, which calls imageLoader() directly instead of going through a
@@ -81,7 +81,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
   }
 
   /**
-   * The presenter factory receives the model, view, error handler, file and result providers, so
+   * The presenter factory receives the model, view, error handler, file and upload manager providers, so
    * all five must be assigned before it.
    */
   @SuppressWarnings("unchecked")
@@ -90,18 +90,18 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     this.modelProvider = DoubleCheck.provider(ProductSellModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    // The file and result providers are unscoped, so each get asks the app component again.
+    // The file and upload manager providers are unscoped, so each get asks the app component again.
     this.fileProvider = new FileProvider(appComponent);
-    this.resultProvider = new ProductSellResultProvider(appComponent);
+    this.uploadManagerProvider = new UploadManagerProvider(appComponent);
     // The presenter is created once per component. Its inputs are read from their providers only
     // when it is first requested.
-    this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, resultProvider));
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
+    this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, uploadManagerProvider));
+    this.adapterProvider = DoubleCheck.provider(ProductSellImageAdapterFactory.create());
     this.gridLayoutManagerProvider = DoubleCheck.provider(ProductSellLayoutManagerFactory.create(viewProvider));
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
     this.flexboxLayoutManagerProvider = DoubleCheck.provider(FittingLayoutManagerFactory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(ProductSellRxPermissionsFactory.create(viewProvider));
-    this.imageLoaderProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(ProductSellFragmentLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
     // Not cached. imageLoader() is read on every injection, and a null result throws
     // NullPointerException with this message.
     ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ProductSellFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    ProductSellFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
@@ -208,10 +208,10 @@ public final class DaggerProductSellComponent implements ProductSellFragmentComp
    * Supplies the presenter's UploadManager argument by calling appComponent.getUploadManager() on every
    * get. A null result throws.
    */
-  public static class ProductSellResultProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ProductSellResultProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

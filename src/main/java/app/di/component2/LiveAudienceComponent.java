@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog;
 import app.di.factory.LiveAudienceModelFactory;
 import app.di.provider.LiveLoadingDialogFactory;
 import app.di.provider.LiveMoreListAdapterFactory;
-import app.di.provider.RecyclerLayoutManagerFactory;
+import app.di.provider.LiveMoreListLayoutManagerFactory;
 import app.live.dialog.injection.LiveMoreListDialogMembersInjector;
 import app.mvp.contract.LivePlayContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LiveAudienceComponent implements LiveMoreListDialogComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,7 +50,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private LiveAudienceComponent(AppComponent appComponent, LivePlayContract.LivePlayView view) {
     initialize(appComponent, view);
@@ -61,14 +61,14 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
   }
 
   /**
-   * Assignment order follows the dependencies. The model needs appManagerProvider, the presenter
+   * Assignment order follows the dependencies. The model needs repositoryManagerProvider, the presenter
    * needs model, view, error handler and Gson, and the layout manager needs adapterProvider. Each
    * provider must be set before the line that captures it.
    */
   private void initialize(final AppComponent appComponent, final LivePlayContract.LivePlayView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.liveAudienceModelProvider =
-        DoubleCheck.provider(LiveAudienceModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(LiveAudienceModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -82,8 +82,8 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     // The layout manager is built from the same adapter instance that is injected into the dialog,
     // since both read the cached adapterProvider.
     this.layoutManagerProvider =
-        DoubleCheck.provider(RecyclerLayoutManagerFactory.create(adapterProvider, viewProvider));
-    this.imageLoaderProvider = DoubleCheck.provider(LiveLoadingDialogFactory.create(viewProvider));
+        DoubleCheck.provider(LiveMoreListLayoutManagerFactory.create(adapterProvider, viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveLoadingDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
         presenterProvider.get());
     LiveMoreListDialogMembersInjector.injectAdapter(instance, adapterProvider.get());
     LiveMoreListDialogMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    LiveMoreListDialogMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    LiveMoreListDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
@@ -134,10 +134,10 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -9,9 +9,9 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
-import app.di.provider.ItemLayoutManagerFromAdapterFactory;
+import app.di.provider.LiveCouponListLayoutManagerFactory;
 import app.di.provider.LiveCouponListLoadingDialogFactory;
-import app.di.provider.QuickAdapterFromVFactory;
+import app.di.provider.LiveCouponListAdapterFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
 import app.presenter.di.LiveAudiencePresenter_Factory;
@@ -42,9 +42,9 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<Gson> gson;
     private Provider<LiveAudiencePresenter> presenter;
-    private Provider<SupportQuickAdapter> productAdapter;
-    private Provider<RecyclerView.LayoutManager> recyclerAdapter;
-    private Provider<QMUITipDialog> imageLoader;
+    private Provider<SupportQuickAdapter> adapter;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * appComponent is not stored. All reads of it go through the three providers created in
@@ -85,18 +85,18 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         // The raw cast stores the factory's provider as Provider<SupportQuickAdapter>. The element
         // type is not checked until a value is used.
-        this.productAdapter = DoubleCheck.provider((Provider) QuickAdapterFromVFactory
+        this.adapter = DoubleCheck.provider((Provider) LiveCouponListAdapterFactory
                 .getInstance());
 
-        // Takes productAdapter, so that field must be assigned first. It receives the same cached
+        // Takes adapter, so that field must be assigned first. It receives the same cached
         // provider that supplies the dialog's adapter, so any get() it makes returns that same
         // instance.
-        ItemLayoutManagerFromAdapterFactory market = ItemLayoutManagerFromAdapterFactory
-                .create((Provider) productAdapter, view);
-        this.recyclerAdapter = DoubleCheck.provider(market);
+        LiveCouponListLayoutManagerFactory layoutManagerFactory = LiveCouponListLayoutManagerFactory
+                .create((Provider) adapter, view);
+        this.layoutManager = DoubleCheck.provider(layoutManagerFactory);
 
         // Built from view as well, so it is tied to the view passed to the builder.
-        this.imageLoader = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
+        this.loadingDialog = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
 
     }
 
@@ -107,10 +107,10 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         BaseDialogFragmentMembersInjector
                 .injectPresenter(instance, presenter.get());
 
-        LiveCouponListDialogMembersInjector.injectAdapter(instance, productAdapter.get());
-        LiveCouponListDialogMembersInjector.injectLayoutManager(instance, recyclerAdapter.get());
+        LiveCouponListDialogMembersInjector.injectAdapter(instance, adapter.get());
+        LiveCouponListDialogMembersInjector.injectLayoutManager(instance, layoutManager.get());
 
-        LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+        LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
 
         return instance;
     }

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveCouponTakeDialog;
 
 import app.di.factory.LiveAudienceModelFactory;
-import app.di.provider.LoadingDialogFactory;
+import app.di.provider.LiveCouponTakeLoadingDialogFactory;
 import app.live.dialog.injection.LiveCouponTakeDialogMembersInjector;
 import app.mvp.contract.LivePlayContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -32,13 +32,13 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
     /**
      * This field holds the repository-manager provider, not the AppComponent itself.
      */
-    private Provider<IRepositoryManager> appComponent;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<LiveAudienceModel> liveAudienceModelProvider;
     private Provider<LivePlayContract.LivePlayView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<LiveAudiencePresenter> liveAudiencePresenterProvider;
-    private Provider<QMUITipDialog> couponDialogProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     private LiveCouponTakeComponent(AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
         this.initialize(appComponentParam, viewParam);
@@ -54,21 +54,21 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
      * model, view, error handler and Gson.
      */
     private void initialize(final AppComponent appComponentParam, final LivePlayContract.LivePlayView viewParam) {
-        this.appComponent = new LiveCouponTakeComponent.AppSettingsProvider(appComponentParam);
-        this.liveAudienceModelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(this.appComponent));
+        this.repositoryManagerProvider = new LiveCouponTakeComponent.RepositoryManagerProvider(appComponentParam);
+        this.liveAudienceModelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(this.repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new LiveCouponTakeComponent.RxErrorHandlerProvider(appComponentParam);
         this.gsonProvider = new LiveCouponTakeComponent.GsonProvider(appComponentParam);
         this.liveAudiencePresenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) this.liveAudienceModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.gsonProvider));
         // Cached, so every injection through this component gets the same dialog object, built
         // from the view given to the builder.
-        this.couponDialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(LiveCouponTakeLoadingDialogFactory.create(this.viewProvider));
     }
 
     private LiveCouponTakeDialog injectDialog(LiveCouponTakeDialog instance) {
         // The presenter is built on the first get(), and later injections reuse it.
         BaseDialogFragmentMembersInjector.injectPresenter(instance, this.liveAudiencePresenterProvider.get());
-        LiveCouponTakeDialogMembersInjector.injectLoadingDialog(instance, this.couponDialogProvider.get());
+        LiveCouponTakeDialogMembersInjector.injectLoadingDialog(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -107,10 +107,10 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeDialogCompon
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.AdapterFactory;
+import app.di.provider.LiveProductSellAdapterFactory;
 import app.di.provider.LiveProductSellLayoutManagerFactory;
 import app.di.provider.ProductSellLoadingDialogFactory;
-import app.di.provider.RxPermissionsWheelFactory;
+import app.di.provider.LiveProductSellRxPermissionsFactory;
 import app.mvp.contract.ProductSellContract;
 import app.di.factory.ProductSellModelFactory;
 import app.presenter.di.ProductSellPresenterFactory;
@@ -40,15 +40,15 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   private final AppComponent appComponent;
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
-  private Provider<ProductSellContract.ProductSellContractView> viewModel;
+  private Provider<ProductSellContract.ProductSellContractView> view;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<com.qiniu.android.storage.UploadManager> router;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> productSellAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
   private Provider<RxPermissions> rxPermissions;
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
 
   private LiveProductSellComponent(AppComponent appComponentParam, ProductSellContract.ProductSellContractView viewParam) {
     this.appComponent = appComponentParam;
@@ -71,18 +71,18 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     this.productSellModel = DoubleCheck.provider(ProductSellModelFactory.create(apiService));
     // Wraps the view that the builder has already checked for null, so every get() returns that
     // same object.
-    this.viewModel = InstanceFactory.create(viewParam);
+    this.view = InstanceFactory.create(viewParam);
     // The app-component providers are not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.cacheFile = new FileProvider(appComponentParam);
-    this.router = new RouterProvider(appComponentParam);
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
-    this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
-    this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(viewModel));
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
-    this.imageLoader = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, view, errorHandler, cacheFile, uploadManager));
+    this.productSellAdapter = DoubleCheck.provider(LiveProductSellAdapterFactory.create());
+    this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(view));
+    this.rxPermissions = DoubleCheck.provider(LiveProductSellRxPermissionsFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(view));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     LiveProductSellFragmentInjector.injectRxPermissions(instance, rxPermissions.get());
     // Looked up again on every injection and not cached in this component.
     LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    LiveProductSellFragmentInjector.injectLoadingDialog(instance, imageLoader.get());
+    LiveProductSellFragmentInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 
@@ -187,10 +187,10 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public RouterProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

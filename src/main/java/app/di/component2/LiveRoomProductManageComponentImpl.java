@@ -2,9 +2,9 @@ package app.di.component2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.LiveRoomProductManageModelFactory;
-import app.di.provider.ItemLayoutManagerFromT0Factory;
-import app.di.provider.LoadingDialogFromT0Factory;
-import app.di.provider.ReviewAdapterFactory;
+import app.di.provider.LiveProductManageLayoutManagerFactory;
+import app.di.provider.LiveProductManageLoadingDialogFactory;
+import app.di.provider.LiveProductManageAdapterFactory;
 import app.di.provider.LiveProductManageItemDecorationFactory;
 import app.live.injector.LiveRoomProductManageFragmentMembersInjector;
 import app.mvp.contract.LiveGoodsContract;
@@ -44,7 +44,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Private: instances come only from Builder.build(), which has already rejected a missing view
@@ -74,12 +74,12 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(LiveRoomProductManagePresenterFactory.create((Provider) liveRoomProductManageModelProvider, viewProvider, rxErrorHandlerProvider));
-    this.adapterProvider = DoubleCheck.provider(ReviewAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(LiveProductManageAdapterFactory.create());
     // The layout manager and loading dialog are built from the bound view, so they are tied to the
     // fragment passed to setView.
-    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromT0Factory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(LiveProductManageLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(LiveProductManageItemDecorationFactory.create());
-    this.imageLoaderProvider = DoubleCheck.provider(LoadingDialogFromT0Factory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(LiveProductManageLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -91,9 +91,9 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     LiveRoomProductManageFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     LiveRoomProductManageFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     LiveRoomProductManageFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    // The loading dialog value comes from imageLoaderProvider, which is built from
-    // LoadingDialogFromT0Factory.
-    LiveRoomProductManageFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    // The loading dialog value comes from loadingDialogProvider, which is built from
+    // LiveProductManageLoadingDialogFactory.
+    LiveRoomProductManageFragmentMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 
 import app.di.factory.MainHomepageTabModelFactory;
-import app.di.provider.BrandAdapterFactory;
-import app.di.provider.ListItemDecorationFactory;
-import app.di.provider.OrderLayoutManagerFactory;
+import app.di.provider.MainHomepageTabAdapterFactory;
+import app.di.provider.MainHomepageTabItemDecorationFactory;
+import app.di.provider.MainHomepageTabLayoutManagerFactory;
 import app.injection.homepage.PageProductListFragmentMembersInjector;
 import app.mvp.contract.HomepageContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -29,12 +29,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Graph for one PageProductListFragment. The presenter, adapter, layout manager and
- * itemAnimatorProvider value are single per component.
+ * itemDecorationProvider value are single per component.
  */
 public final class MainHomepageTabComponent implements PageProductListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -46,7 +46,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View2 view) {
     initialize(appComponent, view);
@@ -58,26 +58,26 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   /**
    * The order is required. Later factories capture earlier provider fields: the model captures
-   * appManagerProvider, the presenter captures the model, view and error handler, and the layout
+   * repositoryManagerProvider, the presenter captures the model, view and error handler, and the layout
    * manager captures adapterProvider and viewProvider.
    */
   private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
-        DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
                 (Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
-    // BrandAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
+    // MainHomepageTabAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
     // appComponent.
-    this.adapterProvider = DoubleCheck.provider(BrandAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(MainHomepageTabAdapterFactory.create());
     // The layout manager receives the same cached adapter that inject sets on the fragment.
     this.layoutManagerProvider =
-        DoubleCheck.provider(OrderLayoutManagerFactory.create(adapterProvider, viewProvider));
-    this.itemAnimatorProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
+        DoubleCheck.provider(MainHomepageTabLayoutManagerFactory.create(adapterProvider, viewProvider));
+    this.itemDecorationProvider = DoubleCheck.provider(MainHomepageTabItemDecorationFactory.create());
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
   }
 
   /**
-   * The value from itemAnimatorProvider is what gets set as the item decoration. Because every
+   * The value from itemDecorationProvider is what gets set as the item decoration. Because every
    * provider is cached, calling inject again on this component reuses all four objects.
    */
   private PageProductListFragment injectFragment(PageProductListFragment instance) {
@@ -95,7 +95,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
         presenterProvider.get());
     PageProductListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     PageProductListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    PageProductListFragmentMembersInjector.injectItemDecoration(instance, itemAnimatorProvider.get());
+    PageProductListFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 
@@ -128,10 +128,10 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.OrderDetailAdapterFactory;
 import app.di.provider.OrderLoadingDialogFactory;
-import app.di.provider.ViewLayoutManagerFactory;
+import app.di.provider.OrderDetailLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract.View2;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderDeliveryFragment_MembersInjector;
@@ -45,9 +45,9 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> recycledViewPoolProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<QMUITipDialog> sdkProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   public static OrderDeliveryFragmentComponent.Builder builder() {
     return new Builder();
@@ -70,10 +70,10 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     this.adapterProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create());
     // This provider supplies the object injected as the layout manager below, and it is built from
     // the view.
-    this.recycledViewPoolProvider =
-        DoubleCheck.provider(ViewLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider =
+        DoubleCheck.provider(OrderDetailLayoutManagerFactory.create(viewProvider));
     // Supplies the loading dialog, built from the view and memoized once per component.
-    this.sdkProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
   }
 
   private OrderDeliveryFragment injectFragment(OrderDeliveryFragment instance) {
@@ -82,8 +82,8 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     OrderDeliveryFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     OrderDeliveryFragment_MembersInjector.injectLayoutManager(
-        instance, recycledViewPoolProvider.get());
-    OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, sdkProvider.get());
+        instance, layoutManagerProvider.get());
+    OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -3,10 +3,10 @@ package app.di.component2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PayModelFactory;
-import app.di.provider.AudienceLoadingDialogFactory;
+import app.di.provider.OrderPayOfflineCertificateLoadingDialogFactory;
 import app.di.provider.PayLayoutManagerFactory;
 import app.di.provider.ProvidePayAdapterFactory;
-import app.di.provider.SellRxPermissionsFactory;
+import app.di.provider.PayRxPermissionsFactory;
 import app.mvp.contract.PayContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderPayOfflineCertificateFragment_MembersInjector;
@@ -35,7 +35,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<File> cacheFile;
 
-  private Provider<com.qiniu.android.storage.UploadManager> service;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManager;
 
   private Provider<PayModel> payModel;
 
@@ -55,7 +55,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<RxPermissions> permissions;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialog;
 
   private OrderPayOfflineCertificateComponentImpl(AppComponent appComponentParam, PayContract.View viewParam) {
     this.appComponent = appComponentParam;
@@ -76,17 +76,16 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.cacheFile = new CacheFileProvider(appComponentParam);
-    this.service = new ServiceProvider(appComponentParam);
-    // payModel is cached. rxErrorHandler, cacheFile and service are not, so each get() asks the
+    this.uploadManager = new UploadManagerProvider(appComponentParam);
+    // payModel is cached. rxErrorHandler, cacheFile and uploadManager are not, so each get() asks the
     // app component again.
-    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModel, view, rxErrorHandler, cacheFile, service));
+    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModel, view, rxErrorHandler, cacheFile, uploadManager));
     this.adapter = DoubleCheck.provider(ProvidePayAdapterFactory.create());
     // The layout manager, permissions and loading dialog are all built from the view instance and
     // cached for this component's lifetime.
     this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
-    this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
-    // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
-    this.imageLoader = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));
+    this.permissions = DoubleCheck.provider(PayRxPermissionsFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(OrderPayOfflineCertificateLoadingDialogFactory.create(view));
   }
 
   private OrderPayOfflineCertificateFragment injectFragment(
@@ -100,7 +99,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     // This line throws if the app component returns null, and the fields after it are then left
     // unset.
     OrderPayOfflineCertificateFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, imageLoader.get());
+    OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 
@@ -182,10 +181,10 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   /**
    * Delegates to getUploadManager() on every call and throws if it returns null.
    */
-  public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

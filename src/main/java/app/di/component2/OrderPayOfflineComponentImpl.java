@@ -35,9 +35,9 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
     private Provider<PayContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<File> cacheFile;
-    private Provider<UploadManager> preferences;
+    private Provider<UploadManager> uploadManager;
     private Provider<PayPresenter> presenter;
-    private Provider<QMUITipDialog> payOfflineHelper;
+    private Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Reached only through builder(), so both arguments are non-null here.
@@ -64,12 +64,12 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         // Both of these read from appComponent on each get(). Only the scoped presenter limits
         // them to one read per component.
         this.cacheFile = new FileProvider(appComponent);
-        this.preferences = new ServiceProvider(appComponent);
+        this.uploadManager = new UploadManagerProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, cache
         // directory, then the UploadManager provider.
         this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(
-                (Provider) payModel, this.view, rxErrorHandler, cacheFile, preferences));
-        this.payOfflineHelper = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
+                (Provider) payModel, this.view, rxErrorHandler, cacheFile, uploadManager));
+        this.loadingDialog = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
      */
     private OrderPayOfflineFragment injectMembers(OrderPayOfflineFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-        OrderPayOfflineFragment_MembersInjector.injectLoadingDialog(instance, payOfflineHelper.get());
+        OrderPayOfflineFragment_MembersInjector.injectLoadingDialog(instance, loadingDialog.get());
         return instance;
     }
 
@@ -165,10 +165,10 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         }
     }
 
-    public static class ServiceProvider implements Provider<UploadManager> {
+    public static class UploadManagerProvider implements Provider<UploadManager> {
         private final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public UploadManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,15 +36,15 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<File> fileProvider;
 
-  private Provider<com.qiniu.android.storage.UploadManager> dataManagerProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<PayPresenter> presenterProvider;
 
-  private Provider<OrderPayTypeAdapter> payTypeAdapterProvider;
+  private Provider<OrderPayTypeAdapter> recommendAdapterProvider;
 
-  private Provider<OrderPayTypeAdapter> secondPayTypeAdapterProvider;
+  private Provider<OrderPayTypeAdapter> normalAdapterProvider;
 
-  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   public static OrderPayFragmentComponent.Builder builder() {
     return new PayComponentBuilder();
@@ -62,14 +62,14 @@ public final class PayComponent implements OrderPayFragmentComponent {
     this.rxErrorHandlerProvider = new PayRxErrorHandlerProvider(appComponent);
     // The File here is whatever cacheFile() returns, fetched again at each get().
     this.fileProvider = new FileProvider(appComponent);
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
+    this.uploadManagerProvider = new UploadManagerProvider(appComponent);
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, uploadManagerProvider));
     // These are two providers of one adapter type from different factories. The recommend list
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.
-    this.payTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
-    this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
-    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
+    this.recommendAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
+    this.normalAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
+    this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -78,9 +78,9 @@ public final class PayComponent implements OrderPayFragmentComponent {
    */
   private OrderPayFragment injectOrderPayFragment(OrderPayFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, payTypeAdapterProvider.get());
-    OrderPayFragment_MembersInjector.injectNormalAdapter(instance, secondPayTypeAdapterProvider.get());
-    OrderPayFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, recommendAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectNormalAdapter(instance, normalAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
@@ -168,10 +168,10 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * get() returns appComponent.getUploadManager(), asked for anew on each call. This is the
    * UploadManager handed to the presenter.
    */
-  public static class DataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
+  public static class UploadManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent appComponent) {
+    public UploadManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

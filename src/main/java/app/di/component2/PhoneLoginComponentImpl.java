@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.PhoneLoginFragment;
 
 import app.di.factory.LoginModelFactory;
-import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.LoginLoadingDialogFactory;
 import app.di.provider.ProvideShareApiFactory;
 import app.di.provider.RxPermissionsFactory;
-import app.di.provider.ViewDialogFactory;
+import app.di.provider.PrivacyTipPopupFactory;
 import app.login.injection.PhoneLoginFragmentMembersInjector;
 import app.mvp.contract.LoginContract.LoginView;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -46,9 +46,9 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
   private Provider<LoginPresenter> presenter;
 
-  private Provider<QMUITipDialog> loader;
+  private Provider<QMUITipDialog> loadingDialog;
 
-  private Provider<QMUIPopup> accountStore;
+  private Provider<QMUIPopup> qmuiPopup;
 
   private Provider<RxPermissions> permissions;
 
@@ -79,19 +79,19 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
 
-    // shareApi, loader, accountStore and permissions are all derived from the same view instance.
+    // shareApi, loadingDialog, qmuiPopup and permissions are all derived from the same view instance.
     // Each is cached once per component.
     this.shareApi = DoubleCheck.provider(ProvideShareApiFactory.create(view));
 
     this.presenter =
         DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModel, view, errorHandler, shareApi));
 
-    this.loader =
-        DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(view));
+    this.loadingDialog =
+        DoubleCheck.provider(LoginLoadingDialogFactory.create(view));
 
     // This is the object the fragment receives through injectQmuiPopup.
-    this.accountStore =
-        DoubleCheck.provider(ViewDialogFactory.create(view));
+    this.qmuiPopup =
+        DoubleCheck.provider(PrivacyTipPopupFactory.create(view));
 
     this.permissions =
         DoubleCheck.provider(RxPermissionsFactory.create(view));
@@ -103,8 +103,8 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     // Each get() on a DoubleCheck provider returns the same object for the life of this component.
     // A second fragment injected here shares them.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    PhoneLoginFragmentMembersInjector.injectLoadingDialog(instance, loader.get());
-    PhoneLoginFragmentMembersInjector.injectQmuiPopup(instance, accountStore.get());
+    PhoneLoginFragmentMembersInjector.injectLoadingDialog(instance, loadingDialog.get());
+    PhoneLoginFragmentMembersInjector.injectQmuiPopup(instance, qmuiPopup.get());
     PhoneLoginFragmentMembersInjector.injectRxPermissions(instance, permissions.get());
     return instance;
   }

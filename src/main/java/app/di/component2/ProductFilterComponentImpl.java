@@ -8,14 +8,14 @@ import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductFilterDialog;
 
 import app.di.factory.ProductFilterModelFactory;
-import app.di.provider.AdapterLayoutManagerFactory;
+import app.di.provider.ProductFilterCategoryListLayoutManagerFactory;
 import app.di.provider.ProductFilterCategoryAdapterFactory;
-import app.di.provider.PreOrderLayoutManagerFactory;
+import app.di.provider.ProductFilterAttrLayoutManagerFactory;
 import app.di.provider.ProductFilterAttrAdapterFactory;
-import app.di.provider.ProductGridAdapterFactory;
-import app.di.provider.SellAdapterFactory;
-import app.di.provider.SupportQuickAdapterFactory;
-import app.di.provider.TabAdapterFactory;
+import app.di.provider.ProductFilterBrandListAdapterFactory;
+import app.di.provider.ProductFilterBrandAdapterFactory;
+import app.di.provider.ProductFilterDegreeAdapterFactory;
+import app.di.provider.ProductFilterCategoryListAdapterFactory;
 import app.mvp.contract.ContextContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.presenter.di.ProductFilterPresenterFactory;
@@ -48,21 +48,21 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
 
   private Provider<ProductFilterPresenter> presenterProvider;
 
-  private Provider<SupportQuickAdapter> adapterProvider;
+  private Provider<SupportQuickAdapter> brandAdapterProvider;
 
-  private Provider<SupportQuickAdapter> secondAdapterProvider;
+  private Provider<SupportQuickAdapter> brandListAdapterProvider;
 
-  private Provider<SupportQuickAdapter> thirdAdapterProvider;
+  private Provider<SupportQuickAdapter> degreeAdapterProvider;
 
-  private Provider<SupportQuickAdapter> fourthAdapterProvider;
+  private Provider<SupportQuickAdapter> categoryAdapterProvider;
 
-  private Provider<SupportQuickAdapter> fifthAdapterProvider;
+  private Provider<SupportQuickAdapter> categoryListAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> categoryListLayoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> sixthAdapterProvider;
+  private Provider<SupportQuickAdapter> attrAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> secondItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> attrLayoutManagerProvider;
 
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
@@ -87,24 +87,24 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
         DoubleCheck.provider(
             ProductFilterPresenterFactory.create(
                 (Provider) productFilterModelProvider, viewProvider, errorHandlerProvider));
-    this.adapterProvider =
-        DoubleCheck.provider(SellAdapterFactory.getInstance());
-    this.secondAdapterProvider =
-        DoubleCheck.provider(ProductGridAdapterFactory.getInstance());
-    this.thirdAdapterProvider =
-        DoubleCheck.provider(SupportQuickAdapterFactory.getInstance());
-    this.fourthAdapterProvider =
+    this.brandAdapterProvider =
+        DoubleCheck.provider(ProductFilterBrandAdapterFactory.getInstance());
+    this.brandListAdapterProvider =
+        DoubleCheck.provider(ProductFilterBrandListAdapterFactory.getInstance());
+    this.degreeAdapterProvider =
+        DoubleCheck.provider(ProductFilterDegreeAdapterFactory.getInstance());
+    this.categoryAdapterProvider =
         DoubleCheck.provider(ProductFilterCategoryAdapterFactory.getInstance());
-    this.fifthAdapterProvider =
-        DoubleCheck.provider(TabAdapterFactory.create());
-    // Built from fifthAdapterProvider, so it receives the same adapter instance that is injected
+    this.categoryListAdapterProvider =
+        DoubleCheck.provider(ProductFilterCategoryListAdapterFactory.create());
+    // Built from categoryListAdapterProvider, so it receives the same adapter instance that is injected
     // as the category list adapter. Both must stay memoized or the two objects would diverge.
-    this.itemDecorationProvider =
-        DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, fifthAdapterProvider));
-    this.sixthAdapterProvider =
+    this.categoryListLayoutManagerProvider =
+        DoubleCheck.provider(ProductFilterCategoryListLayoutManagerFactory.create(viewProvider, categoryListAdapterProvider));
+    this.attrAdapterProvider =
         DoubleCheck.provider(ProductFilterAttrAdapterFactory.getInstance());
-    this.secondItemDecorationProvider =
-        DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, sixthAdapterProvider));
+    this.attrLayoutManagerProvider =
+        DoubleCheck.provider(ProductFilterAttrLayoutManagerFactory.create(viewProvider, attrAdapterProvider));
   }
 
   @Override
@@ -116,14 +116,14 @@ public final class ProductFilterComponentImpl implements ProductFilterComponent 
     // DoubleCheck builds a value on its first get() only, so the presenter and its model are
     // created here, not in initialize.
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    ProductFilterDialogInjector.injectBrandAdapter(instance, adapterProvider.get());
-    ProductFilterDialogInjector.injectBrandListAdapter(instance, secondAdapterProvider.get());
-    ProductFilterDialogInjector.injectDegreeAdapter(instance, thirdAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryAdapter(instance, fourthAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryListAdapter(instance, fifthAdapterProvider.get());
-    ProductFilterDialogInjector.injectCategoryListLayoutManager(instance, itemDecorationProvider.get());
-    ProductFilterDialogInjector.injectAdapter(instance, sixthAdapterProvider.get());
-    ProductFilterDialogInjector.injectLayoutManager(instance, secondItemDecorationProvider.get());
+    ProductFilterDialogInjector.injectBrandAdapter(instance, brandAdapterProvider.get());
+    ProductFilterDialogInjector.injectBrandListAdapter(instance, brandListAdapterProvider.get());
+    ProductFilterDialogInjector.injectDegreeAdapter(instance, degreeAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryAdapter(instance, categoryAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListAdapter(instance, categoryListAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListLayoutManager(instance, categoryListLayoutManagerProvider.get());
+    ProductFilterDialogInjector.injectAdapter(instance, attrAdapterProvider.get());
+    ProductFilterDialogInjector.injectLayoutManager(instance, attrLayoutManagerProvider.get());
     return instance;
   }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for one ShopDepositFragment from appComponent and one bound view. The
- * presenter and the imageLoaderProvider value are kept per component, so a component should serve
+ * presenter and the loadingDialogProvider value are kept per component, so a component should serve
  * a single fragment.
  */
 public final class ShopDepositComponent implements ShopDepositFragmentComponent {
@@ -39,7 +39,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<File> fileProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
 
@@ -47,7 +47,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private Provider<QMUITipDialog> imageLoaderProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() has already rejected a missing
@@ -66,11 +66,11 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * a provider must be assigned before any line that passes it on, or the factory would hold null.
    */
   private void initialize(final AppComponent appComponent, final DepositContract.View2 view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck makes the model lazy and single per component: the first get() builds it, and
     // later calls return that same object.
     this.userSellerDepositModelProvider =
-        DoubleCheck.provider(UserSellerDepositModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserSellerDepositModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     // These wrappers are not cached and ask appComponent again on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -84,7 +84,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
                 rxErrorHandlerProvider,
                 applicationProvider,
                 fileProvider));
-    this.imageLoaderProvider =
+    this.loadingDialogProvider =
         DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(viewProvider));
   }
 
@@ -101,7 +101,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
     ToolbarFragmentMembersInjector.injectPresenter(
         instance,
         presenterProvider.get());
-    ShopDepositFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    ShopDepositFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
@@ -139,10 +139,10 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Passes through appComponent.repositoryManager(). A null result throws NullPointerException with the message
    * below rather than reaching the model.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,14 +33,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * initialize.
  */
 public final class ShopDepositRechargeComponent implements ShopDepositRechargeFragmentComponent {
-    private Provider<IRepositoryManager> appSettingsProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
     private Provider<DepositContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<File> cacheFileProvider;
     private Provider<UserSellerDepositPresenter> userSellerDepositPresenterProvider;
-    private Provider<QMUITipDialog> depositAccountProvider;
+    private Provider<QMUITipDialog> loadingDialogProvider;
 
     private ShopDepositRechargeComponent(AppComponent appComponentParam, DepositContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
@@ -52,12 +52,12 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
 
     /**
      * Each factory receives the provider fields as they stand at the call, so assignment must
-     * follow dependency order. appSettingsProvider comes before the model, and the view, error
+     * follow dependency order. repositoryManagerProvider comes before the model, and the view, error
      * handler, application and cache file come before the presenter.
      */
     private void initialize(final AppComponent appComponentParam, final DepositContract.View2 viewParam) {
-        this.appSettingsProvider = new ShopDepositRechargeComponent.AppSettingsProvider(appComponentParam);
-        this.userSellerDepositModelProvider = DoubleCheck.provider(UserSellerDepositModelFactory.create(this.appSettingsProvider));
+        this.repositoryManagerProvider = new ShopDepositRechargeComponent.RepositoryManagerProvider(appComponentParam);
+        this.userSellerDepositModelProvider = DoubleCheck.provider(UserSellerDepositModelFactory.create(this.repositoryManagerProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new ShopDepositRechargeComponent.RxErrorHandlerProvider(appComponentParam);
         this.applicationProvider = new ShopDepositRechargeComponent.ApplicationProvider(appComponentParam);
@@ -67,13 +67,13 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         this.userSellerDepositPresenterProvider = DoubleCheck.provider(UserSellerDepositPresenterFactory.create((Provider) this.userSellerDepositModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheFileProvider));
         // The loading dialog depends only on the view and is cached, so repeated injections get
         // the same object.
-        this.depositAccountProvider = DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(this.viewProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(this.viewProvider));
     }
 
     private ShopDepositRechargeFragment injectFragment(ShopDepositRechargeFragment instance) {
         // The presenter is created here on the first injection, not when the component is built.
         ToolbarFragmentMembersInjector.injectPresenter(instance, this.userSellerDepositPresenterProvider.get());
-        ShopDepositRechargeFragment_MembersInjector.injectLoadingDialog(instance, this.depositAccountProvider.get());
+        ShopDepositRechargeFragment_MembersInjector.injectLoadingDialog(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -125,10 +125,10 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         }
     }
 
-    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        public AppSettingsProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

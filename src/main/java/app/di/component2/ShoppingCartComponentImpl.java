@@ -9,9 +9,9 @@ import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 
 import app.di.factory.MainShoppingCartModelFactory;
-import app.di.provider.GridSpacingDecorationFactory;
-import app.di.provider.ItemDecorationFactory;
-import app.di.provider.ItemLayoutManagerFromU2Factory;
+import app.di.provider.ShoppingCartMoreItemDecorationFactory;
+import app.di.provider.ShoppingCartMoreLayoutManagerFactory;
+import app.di.provider.ShoppingCartMainLayoutManagerFactory;
 import app.di.provider.ShoppingCartLoseLayoutManagerFactory;
 import app.di.provider.ShoppingCartMoreAdapterFactory;
 import app.di.provider.QuickAdapterFromU2Factory;
@@ -37,10 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * every binding must be reached through the providers set there.
  */
 public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
-  /**
-   * Despite its name, this field holds the Provider<IRepositoryManager>, not the AppComponent.
-   */
-  private Provider<IRepositoryManager> appComponent;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainShoppingCartModel> cartModelProvider;
 
@@ -52,17 +49,17 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private Provider<ShoppingCartAdapter> cartAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> cartQuickAdapterProvider;
+  private Provider<SupportQuickAdapter> loseAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> loseLayoutManagerProvider;
 
-  private Provider<SupportQuickAdapter> cartItemAnimatorProvider;
+  private Provider<SupportQuickAdapter> moreAdapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> cartItemTouchProvider;
+  private Provider<RecyclerView.LayoutManager> moreLayoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> cartDividerProvider;
+  private Provider<RecyclerView.ItemDecoration> moreItemDecorationProvider;
 
   private ShoppingCartComponentImpl(AppComponent appComponent,
       ShoppingCartContract.View2 view) {
@@ -71,26 +68,24 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private void initialize(final AppComponent appComponent,
       final ShoppingCartContract.View2 view) {
-    // Inside initialize the parameter shadows this field: bare appComponent is the AppComponent, and
-    // this.appComponent is the provider.
-    this.appComponent = new AppInfoProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // Takes the provider field, which must already be assigned on the line above.
-    this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.appComponent));
+    this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create((Provider) cartModelProvider, viewProvider, rxErrorHandlerProvider));
     this.cartAdapterProvider = DoubleCheck.provider(ShoppingCartAdapterFactory.create());
     // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
-    this.cartItemDecorationProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
-    this.cartQuickAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
-    this.cartLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(ShoppingCartMainLayoutManagerFactory.create(viewProvider));
+    this.loseAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
+    this.loseLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
     // Must be assigned before the next line, which captures it. Because it is memoized, the same
     // adapter instance goes both to the layout manager below and to injectMoreAdapter.
-    this.cartItemAnimatorProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
-    this.cartItemTouchProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, cartItemAnimatorProvider));
+    this.moreAdapterProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
+    this.moreLayoutManagerProvider = DoubleCheck.provider(ShoppingCartMoreLayoutManagerFactory.create(viewProvider, moreAdapterProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.
-    this.cartDividerProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());
+    this.moreItemDecorationProvider = DoubleCheck.provider(ShoppingCartMoreItemDecorationFactory.create());
   }
 
   @Override
@@ -102,12 +97,12 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     // The presenter is injected first; getting it builds the cart model on first use.
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     ShoppingCartFragmentMembersInjector.injectAdapter(instance, cartAdapterProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLayoutManager(instance, cartItemDecorationProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLoseAdapter(instance, cartQuickAdapterProvider.get());
-    ShoppingCartFragmentMembersInjector.injectLoseLayoutManager(instance, cartLayoutManagerProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreAdapter(instance, cartItemAnimatorProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreLayoutManager(instance, cartItemTouchProvider.get());
-    ShoppingCartFragmentMembersInjector.injectMoreItemDecoration(instance, cartDividerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseAdapter(instance, loseAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseLayoutManager(instance, loseLayoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreAdapter(instance, moreAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreLayoutManager(instance, moreLayoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreItemDecoration(instance, moreItemDecorationProvider.get());
     return instance;
   }
 
@@ -143,10 +138,10 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     }
   }
 
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

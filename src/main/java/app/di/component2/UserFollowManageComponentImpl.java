@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
 
 import app.di.factory.UserFollowModelFactory;
-import app.di.provider.LayoutManagerFactory;
+import app.di.provider.UserFollowLayoutManagerFactory;
 import app.di.provider.ProvideFollowAdapterFactory;
 import app.inject.user.UserFollowManageFragmentInjector;
 import app.mvp.contract.BrandContract;
@@ -43,7 +43,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private UserFollowManageComponentImpl(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
       initialize(appComponentParam, viewParam);
@@ -68,8 +68,8 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
     this.adapterProvider =
         DoubleCheck.provider(ProvideFollowAdapterFactory.create());
     // Needs the view instance, so it must stay below the viewProvider assignment.
-    this.itemDecorationProvider =
-        DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider =
+        DoubleCheck.provider(UserFollowLayoutManagerFactory.create(viewProvider));
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class UserFollowManageComponentImpl implements UserFollowManageComp
     // appComponent.repositoryManager() once.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserFollowManageFragmentInjector.injectAdapter(instance, adapterProvider.get());
-    UserFollowManageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
+    UserFollowManageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 

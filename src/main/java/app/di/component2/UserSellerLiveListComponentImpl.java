@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
-import app.di.provider.ItemDecorationFromV7Factory;
-import app.di.provider.LinearLayoutFactory;
-import app.di.provider.QuickAdapterFromV7Factory;
+import app.di.provider.UserLiveListItemDecorationFactory;
+import app.di.provider.UserLiveListLayoutManagerFactory;
+import app.di.provider.UserLiveListAdapterFactory;
 import app.inject.user.UserSellerLiveListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -29,12 +29,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Graph for one UserSellerLiveListFragment. The presenter, adapter, layout manager and
- * itemAnimatorProvider value are created lazily, once per component.
+ * itemDecorationProvider value are created lazily, once per component.
  */
 public final class UserSellerLiveListComponentImpl implements UserSellerLiveListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserLiveListModel> userLiveListModelProvider;
 
@@ -46,7 +46,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private UserSellerLiveListComponentImpl(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
@@ -58,13 +58,13 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   /**
    * Each provider is assigned before the line that passes it on. The model takes
-   * appManagerProvider, the presenter takes the model, view and error handler, and the layout
+   * repositoryManagerProvider, the presenter takes the model, view and error handler, and the layout
    * manager takes viewProvider.
    */
   private void initialize(final AppComponent appComponent, final LiveFeedContract.LiveFeedView view) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.userLiveListModelProvider =
-        DoubleCheck.provider(UserLiveListModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(UserLiveListModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider =
@@ -73,12 +73,12 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
                 (Provider) userLiveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // The factory comes from getInstance(), yet the DoubleCheck wrapper still gives each component
     // its own adapter instance.
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFromV7Factory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(UserLiveListAdapterFactory.getInstance());
     // Unlike the other list components, this layout manager depends only on the view, not on the
     // adapter.
     this.layoutManagerProvider =
-        DoubleCheck.provider(LinearLayoutFactory.create(viewProvider));
-    this.itemAnimatorProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
+        DoubleCheck.provider(UserLiveListLayoutManagerFactory.create(viewProvider));
+    this.itemDecorationProvider = DoubleCheck.provider(UserLiveListItemDecorationFactory.getInstance());
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
 
   /**
    * The presenter is set through BaseFragmentMembersInjector, the list parts through the
-   * fragment's own injector. The value from itemAnimatorProvider is set as the item decoration.
+   * fragment's own injector. The value from itemDecorationProvider is set as the item decoration.
    */
   private UserSellerLiveListFragment injectFragment(UserSellerLiveListFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(
@@ -96,7 +96,7 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
         presenterProvider.get());
     UserSellerLiveListFragmentInjector.setAdapter(instance, adapterProvider.get());
     UserSellerLiveListFragmentInjector.setLayoutManager(instance, layoutManagerProvider.get());
-    UserSellerLiveListFragmentInjector.setItemDecoration(instance, itemAnimatorProvider.get());
+    UserSellerLiveListFragmentInjector.setItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 
@@ -129,10 +129,10 @@ public final class UserSellerLiveListComponentImpl implements UserSellerLiveList
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
 
 import app.di.factory.UserLiveListModelFactory;
-import app.di.provider.CategorySpacingFactory;
-import app.di.provider.ProductAdapterFactory;
-import app.di.provider.ProvideLayoutManagerHFactory;
+import app.di.provider.LivePlanListItemDecorationFactory;
+import app.di.provider.LivePlanListAdapterFactory;
+import app.di.provider.LivePlanListLayoutManagerFactory;
 import app.inject.user.UserSellerLivePlanListFragmentInjector;
 import app.mvp.contract.LiveFeedContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers made in initialize.
  */
 public final class UserSellerLivePlanListComponentImpl implements UserSellerLivePlanListComponent {
-  private Provider<IRepositoryManager> appInfoProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserLiveListModel> liveListModelProvider;
 
@@ -55,19 +55,19 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
 
   private void initialize(final AppComponent appComponent,
       final LiveFeedContract.LiveFeedView view) {
-    // Providers must be assigned in dependency order: appInfoProvider before the model, and the
+    // Providers must be assigned in dependency order: repositoryManagerProvider before the model, and the
     // model, view and error handler before the presenter.
-    this.appInfoProvider = new AppInfoProvider(appComponent);
-    this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(appInfoProvider));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create((Provider) liveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // Memoized: repeated inject calls on one component hand the fragment the same adapter, layout
     // manager and decoration.
-    this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.create());
+    this.liveListAdapterProvider = DoubleCheck.provider(LivePlanListAdapterFactory.create());
     // The layout manager is the only list binding that takes the view.
-    this.liveListLayoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerHFactory.create(viewProvider));
-    this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.create());
+    this.liveListLayoutManagerProvider = DoubleCheck.provider(LivePlanListLayoutManagerFactory.create(viewProvider));
+    this.liveListItemDecorationProvider = DoubleCheck.provider(LivePlanListItemDecorationFactory.create());
   }
 
   @Override
@@ -119,10 +119,10 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     }
   }
 
-  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    public AppInfoProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,14 +27,13 @@ public abstract class VodPlayerModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXVodPlayer provideVodPlayer(LiveDetailContract.LiveDetailView view, TXVodPlayConfig config) {
-    // Despite the variable name, this is the on-demand player. The config is attached before
-    // auto-play is switched on.
-    TXVodPlayer livePlayer = new TXVodPlayer(view.getContext());
-    livePlayer.setRenderRotation(0);
-    livePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
-    livePlayer.setConfig(config);
-    livePlayer.setAutoPlay(true);
-    return livePlayer;
+    // The config is attached before auto-play is switched on.
+    TXVodPlayer vodPlayer = new TXVodPlayer(view.getContext());
+    vodPlayer.setRenderRotation(0);
+    vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
+    vodPlayer.setConfig(config);
+    vodPlayer.setAutoPlay(true);
+    return vodPlayer;
   }
 
   @com.jess.arms.di.scope.FragmentScope

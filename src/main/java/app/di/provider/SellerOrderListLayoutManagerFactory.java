@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.SellerOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Serves SellerOrderContract views through SellerOrderModule. The view is fetched on every get().
+ */
+public final class SellerOrderListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<SellerOrderContract.View2> viewProvider;
+
+  public SellerOrderListLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideSellerOrderLayoutManager(viewProvider.get());
+  }
+
+  public static SellerOrderListLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new SellerOrderListLayoutManagerFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View2 view) {
+    // A null layout manager from SellerOrderModule throws NullPointerException here.
+    return Preconditions.checkNotNull(SellerOrderModule.provideSellerOrderLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

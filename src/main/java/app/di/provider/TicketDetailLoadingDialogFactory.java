@@ -1,0 +1,33 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.TicketOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+/**
+ * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
+ */
+public final class TicketDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
+  private final Provider<TicketOrderContract.View2> viewProvider;
+
+  public TicketDetailLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static TicketDetailLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+    return new TicketDetailLoadingDialogFactory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
+    // If TicketModule returns null, NullPointerException is thrown instead of injecting null.
+    return Preconditions.checkNotNull(TicketModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
