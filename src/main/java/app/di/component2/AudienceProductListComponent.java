@@ -30,7 +30,7 @@ public interface AudienceProductListComponent {
         Builder productListView(LiveProductContract.LiveProductView view);
 
         @BindsInstance
-        Builder preferenceSettingView(PreferenceContract.View2 view);
+        Builder preferenceSettingView(PreferenceContract.View view);
 
         Builder activityComponent(AppComponent appComponent);
 

@@ -29,10 +29,10 @@ public interface BrandHomepageComponent {
     interface BrandHomepageComponentBuilder {
         /**
          * Bound as an instance, so ProductModule providers can receive this
-         * BrandSearchContract.View2.
+         * BrandSearchContract.View.
          */
         @BindsInstance
-        BrandHomepageComponentBuilder view(BrandSearchContract.View2 view);
+        BrandHomepageComponentBuilder view(BrandSearchContract.View view);
 
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.

@@ -40,7 +40,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private Provider<ProductGroupModel> productGroupModelProvider;
 
-  private Provider<BrandSearchContract.View2> viewProvider;
+  private Provider<BrandSearchContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -58,7 +58,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
 
   private final AppComponent appComponent;
 
-  private BrandHomepageComponentImpl(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
+  private BrandHomepageComponentImpl(AppComponent appComponentParam, BrandSearchContract.View viewParam) {
     // Must be set before any inject call, because injectBrandHomepageFragment reads it directly.
     this.appComponent = appComponentParam;
     this.initialize(appComponentParam, viewParam);
@@ -69,7 +69,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.productGroupModelProvider =
@@ -115,7 +115,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
   }
 
   public static final class Builder implements BrandHomepageComponent.BrandHomepageComponentBuilder {
-    private BrandSearchContract.View2 view;
+    private BrandSearchContract.View view;
 
     private AppComponent appComponent;
 
@@ -123,7 +123,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
     }
 
     @Override
-    public Builder view(BrandSearchContract.View2 view) {
+    public Builder view(BrandSearchContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -137,7 +137,7 @@ public final class BrandHomepageComponentImpl implements BrandHomepageComponent 
     @Override
     public BrandHomepageComponent build() {
       // build() fails with IllegalStateException if either input is missing.
-      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BrandHomepageComponentImpl(appComponent, view);
     }

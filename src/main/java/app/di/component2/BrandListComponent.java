@@ -8,7 +8,7 @@ import app.di.provider.BrandItemDecorationFactory;
 import app.di.provider.BrandListAdapterFactory;
 import app.di.provider.BrandListLayoutManagerFactory;
 import app.mvp.contract.HomepageContract;
-import app.mvp.contract.HomepageContract.View2;
+import app.mvp.contract.HomepageContract.View;
 import app.di.factory.MainHomepageTabModelFactory;
 import app.presenter.di.MainHomepageTabPresenterFactory;
 import app.injection.homepage.HomepageBrandListFragmentMembersInjector;
@@ -35,7 +35,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
-  private Provider<HomepageContract.View2> viewProvider;
+  private Provider<HomepageContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private BrandListComponent(com.jess.arms.di.component.AppComponent appComponent, View2 view) {
+  private BrandListComponent(com.jess.arms.di.component.AppComponent appComponent, View view) {
     initialize(appComponent, view);
   }
 
@@ -64,7 +64,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
    * order because each factory captures them when created.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View2 view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
@@ -105,7 +105,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private View2 view;
+    private View view;
 
     private BrandListComponentBuilder() {}
 
@@ -116,7 +116,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
     }
 
     @Override
-    public BrandListComponentBuilder view(View2 view) {
+    public BrandListComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -124,7 +124,7 @@ public final class BrandListComponent implements HomepageBrandListFragmentCompon
     @Override
     public HomepageBrandListFragmentComponent build() {
       // Throws IllegalStateException if view or appComponent was never set.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BrandListComponent(appComponent, view);
     }

@@ -20,7 +20,7 @@ public interface CategoryHomepageComponent {
   @dagger.Component.Builder
   interface CategoryHomepageComponentBuilder {
     @dagger.BindsInstance
-    CategoryHomepageComponentBuilder view(BrandSearchContract.View2 view);
+    CategoryHomepageComponentBuilder view(BrandSearchContract.View view);
 
     CategoryHomepageComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -20,11 +20,11 @@ public interface CategoryResourceComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the caller's View2 into the graph so the module's providers can depend on it
+         * Binds the caller's View into the graph so the module's providers can depend on it
          * without a constructor argument.
          */
         @BindsInstance
-        Builder view(HomepageContract.View2 view);
+        Builder view(HomepageContract.View view);
         Builder appComponent(AppComponent appComponent);
         CategoryResourceComponent build();
     }

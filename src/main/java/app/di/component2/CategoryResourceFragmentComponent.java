@@ -14,7 +14,7 @@ import app.di.provider.QuickAdapterFromV1BFactory;
 import app.di.provider.QuickAdapterFromV1CFactory;
 import app.di.provider.SpacingDecorationFactory;
 import app.injection.homepage.CategoryResourceFragmentMembersInjector;
-import app.mvp.contract.HomepageContract.View2;
+import app.mvp.contract.HomepageContract.View;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.presenter.di.MainHomepageTabPresenterFactory;
 import app.widget.filter.adapter.FilterTabAdapter;
@@ -44,7 +44,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
 
   private Provider<MainHomepageTabModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final View2 view) {
+  private void initialize(final AppComponent appComponent, final View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
@@ -106,14 +106,14 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     injectFragment(fragment);
   }
 
-  private CategoryResourceFragmentComponent(AppComponent appComponent, View2 view) {
+  private CategoryResourceFragmentComponent(AppComponent appComponent, View view) {
     this.appComponent = appComponent;
 
     initialize(appComponent, view);
   }
 
   public static final class Builder implements CategoryResourceComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -123,7 +123,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     public CategoryResourceComponent build() {
       // Both values are required. The setters reject null right away, and build() rejects a value
       // that was never set.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CategoryResourceFragmentComponent(appComponent, view);
     }
@@ -135,7 +135,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Uses HomepageModule with the same View2 type as CategoryResourceComponent. Both the view and
+ * Uses HomepageModule with the same View type as CategoryResourceComponent. Both the view and
  * AppComponent are required before build().
  */
 @FragmentScope
@@ -21,10 +21,10 @@ public interface ChoiceComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the caller's View2 so HomepageModule providers can depend on it directly.
+         * Binds the caller's View so HomepageModule providers can depend on it directly.
          */
         @BindsInstance
-        Builder view(HomepageContract.View2 view);
+        Builder view(HomepageContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

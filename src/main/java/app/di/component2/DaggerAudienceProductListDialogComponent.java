@@ -61,7 +61,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
 
     private Provider<PreferenceSettingModel> preferenceSettingModelProvider;
 
-    private Provider<PreferenceContract.View2> preferenceSettingViewProvider;
+    private Provider<PreferenceContract.View> preferenceSettingViewProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
      * Private, so it can only be reached through the Builder, which has already rejected null or
      * missing arguments.
      */
-    private DaggerAudienceProductListDialogComponent(AppComponent appComponentParam, LiveProductContract.LiveProductView viewParam, PreferenceContract.View2 preferenceSettingViewParam) {
+    private DaggerAudienceProductListDialogComponent(AppComponent appComponentParam, LiveProductContract.LiveProductView viewParam, PreferenceContract.View preferenceSettingViewParam) {
 
         initialize(appComponentParam, viewParam, preferenceSettingViewParam);
     }
@@ -81,7 +81,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final LiveProductContract.LiveProductView viewParam, final PreferenceContract.View2 preferenceSettingViewParam) {
+    private void initialize(final AppComponent appComponentParam, final LiveProductContract.LiveProductView viewParam, final PreferenceContract.View preferenceSettingViewParam) {
         // Keep this order. Each factory below captures the provider fields as they are at call
         // time, so a field used before its assignment would be captured as null.
         this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -129,7 +129,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     public static final class Builder implements AudienceProductListComponent.Builder {
         private LiveProductContract.LiveProductView view;
 
-        private PreferenceContract.View2 preferenceSettingView;
+        private PreferenceContract.View preferenceSettingView;
 
         private AppComponent appComponent;
 
@@ -150,7 +150,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         }
 
         @Override
-        public Builder preferenceSettingView(PreferenceContract.View2 view) {
+        public Builder preferenceSettingView(PreferenceContract.View view) {
             this.preferenceSettingView = Preconditions.checkNotNull(view);
             return this;
         }
@@ -163,7 +163,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         @Override
         public AudienceProductListComponent build() {
             Preconditions.checkBuilderRequirement(view, LiveProductContract.LiveProductView.class);
-            Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
+            Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAudienceProductListDialogComponent(appComponent, view, preferenceSettingView);
         }

@@ -40,7 +40,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<ProductGroupModel> productGroupModelProvider;
 
-  private Provider<BrandSearchContract.View2> viewProvider;
+  private Provider<BrandSearchContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   /**
    * appComponent is kept because the image loader is fetched from it on every injection.
    */
-  private DaggerCategoryHomepageComponent(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
+  private DaggerCategoryHomepageComponent(AppComponent appComponentParam, BrandSearchContract.View viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -75,7 +75,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
    * captures it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View viewParam) {
 
     this.serviceProvider = new AppServiceProvider(appComponentParam);
 
@@ -144,14 +144,14 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   public static final class Builder implements CategoryHomepageComponent.CategoryHomepageComponentBuilder {
     private AppComponent appComponent;
 
-    private BrandSearchContract.View2 view;
+    private BrandSearchContract.View view;
 
     private Builder() {}
 
     @Override
     public CategoryHomepageComponent build() {
       // Throws IllegalStateException naming the missing type; view is checked before appComponent.
-      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCategoryHomepageComponent(appComponent, view);
     }
@@ -163,7 +163,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     }
 
     @Override
-    public Builder view(BrandSearchContract.View2 view) {
+    public Builder view(BrandSearchContract.View view) {
       // A null view fails here with NullPointerException instead of at build().
       Preconditions.checkNotNull(view);
       this.view = view;

@@ -36,7 +36,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
 
     private Provider<UserSellerDepositModel> depositRecordListModelProvider;
 
-    private Provider<DepositContract.View2> viewProvider;
+    private Provider<DepositContract.View> viewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
     /**
      * Private, so every instance passes the builder checks for a non-null view and AppComponent.
      */
-    private DaggerDepositRecordListComponent(AppComponent appComponentParam, DepositContract.View2 viewParam) {
+    private DaggerDepositRecordListComponent(AppComponent appComponentParam, DepositContract.View viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -66,7 +66,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
      * Each factory keeps the provider fields it is handed, so every input must be set before its
      * consumer. All five presenter inputs are therefore assigned before the presenter.
      */
-    private void initialize(final AppComponent appComponentParam, final DepositContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam, final DepositContract.View viewParam) {
         this.repositoryManagerProvider =
                 new DaggerDepositRecordListComponent.RepositoryManagerProvider(appComponentParam);
         this.depositRecordListModelProvider =
@@ -112,7 +112,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
     }
 
     public static final class Builder implements DepositRecordListComponent.DepositRecordListComponentBuilder {
-        private DepositContract.View2 view;
+        private DepositContract.View view;
 
         private AppComponent appComponent;
 
@@ -122,7 +122,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
         public DepositRecordListComponent build() {
             // Throws IllegalStateException if view(...) was never called. The AppComponent check
             // follows.
-            Preconditions.checkBuilderRequirement(view, DepositContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DepositContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerDepositRecordListComponent(appComponent, view);
         }
@@ -134,7 +134,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
         }
 
         @Override
-        public DaggerDepositRecordListComponent.Builder view(DepositContract.View2 view) {
+        public DaggerDepositRecordListComponent.Builder view(DepositContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -36,7 +36,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
 
     private Provider<UserTicketModel> userTicketModelProvider;
 
-    private Provider<TicketOrderContract.View2> viewProvider;
+    private Provider<TicketOrderContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
     /**
      * Private; the Builder validates both arguments before calling it.
      */
-    private DaggerTicketListFragmentComponent(AppComponent appComponentParam, TicketOrderContract.View2 viewParam) {
+    private DaggerTicketListFragmentComponent(AppComponent appComponentParam, TicketOrderContract.View viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -61,7 +61,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final TicketOrderContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam, final TicketOrderContract.View viewParam) {
         // Order is required. Each factory receives the provider fields as they stand, so any field
         // read before its assignment would be passed as null.
         this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
     }
 
     public static final class Builder implements TicketListComponent.Builder {
-        private TicketOrderContract.View2 view;
+        private TicketOrderContract.View view;
 
         private AppComponent appComponent;
 
@@ -110,7 +110,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
         }
 
         @Override
-        public Builder fragment(TicketOrderContract.View2 view) {
+        public Builder fragment(TicketOrderContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -121,7 +121,7 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
          */
         @Override
         public TicketListComponent build() {
-            Preconditions.checkBuilderRequirement(view, TicketOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, TicketOrderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerTicketListFragmentComponent(appComponent, view);
         }

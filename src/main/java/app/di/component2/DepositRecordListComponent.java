@@ -10,7 +10,7 @@ import dagger.Component;
 
 /**
  * build() fails unless both view and appComponent were set. The view is bound as
- * DepositContract.View2 for DepositRecordModule.
+ * DepositContract.View for DepositRecordModule.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DepositRecordModule.class)
@@ -21,7 +21,7 @@ public interface DepositRecordListComponent {
   @Component.Builder
   interface DepositRecordListComponentBuilder {
     @BindsInstance
-    DepositRecordListComponentBuilder view(DepositContract.View2 view);
+    DepositRecordListComponentBuilder view(DepositContract.View view);
 
     DepositRecordListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -25,7 +25,7 @@ public interface FollowComponent {
      * Binds the given view into the graph so module bindings can receive it.
      */
     @BindsInstance
-    FollowComponentBuilder view(HomepageContract.View2 view);
+    FollowComponentBuilder view(HomepageContract.View view);
 
     FollowComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -39,7 +39,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
-  private Provider<HomepageContract.View2> viewProvider;
+  private Provider<HomepageContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
   /**
    * Only BuilderImpl calls this, after build() has rejected a missing view or appComponent.
    */
-  private FollowFragmentComponentImpl(AppComponent appComponent, HomepageContract.View2 view) {
+  private FollowFragmentComponentImpl(AppComponent appComponent, HomepageContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -66,7 +66,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
    * Order matters. Each provider must be assigned before it is handed to a factory below, or that
    * factory would capture null.
    */
-  private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final HomepageContract.View view) {
     // This wrapper does not cache, so every get() asks appComponent again.
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     // DoubleCheck keeps the first instance and is thread-safe, so the model, presenter and
@@ -100,7 +100,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
   public static final class BuilderImpl implements FollowComponentBuilder {
     private AppComponent appComponent;
 
-    private HomepageContract.View2 view;
+    private HomepageContract.View view;
 
     private BuilderImpl() {
     }
@@ -112,7 +112,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     }
 
     @Override
-    public BuilderImpl view(HomepageContract.View2 view) {
+    public BuilderImpl view(HomepageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     public FollowComponent build() {
       // The view is checked before appComponent. The first one missing throws
       // IllegalStateException naming its type.
-      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FollowFragmentComponentImpl(appComponent, view);
     }

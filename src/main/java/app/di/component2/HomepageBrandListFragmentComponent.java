@@ -26,7 +26,7 @@ public interface HomepageBrandListFragmentComponent {
          * A bound instance, so passing null is rejected.
          */
         @BindsInstance
-        HomepageBrandListFragmentComponent.Builder view(HomepageContract.View2 view);
+        HomepageBrandListFragmentComponent.Builder view(HomepageContract.View view);
 
         HomepageBrandListFragmentComponent.Builder appComponent(AppComponent appComponent);
 

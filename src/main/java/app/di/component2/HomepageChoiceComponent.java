@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class HomepageChoiceComponent implements ChoiceComponent {
-  private Provider<HomepageContract.View2> view;
+  private Provider<HomepageContract.View> view;
 
   private Provider<IRepositoryManager> appService;
 
@@ -102,7 +102,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
   }
 
   public static final class Builder implements ChoiceComponent.Builder {
-    private HomepageContract.View2 view;
+    private HomepageContract.View view;
 
     private AppComponent appComponent;
 
@@ -110,7 +110,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     }
 
     @Override
-    public Builder view(HomepageContract.View2 view) {
+    public Builder view(HomepageContract.View view) {
       // Rejects null at once, so build() only has to check whether the setter was called.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -125,7 +125,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     @Override
     public ChoiceComponent build() {
       // Throws IllegalStateException if setView or setAppComponent was never called.
-      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageChoiceComponent(this, appComponent);
     }

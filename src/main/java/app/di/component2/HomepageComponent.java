@@ -25,7 +25,7 @@ public interface HomepageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(TabResourceContract.View2 view);
+        Builder view(TabResourceContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

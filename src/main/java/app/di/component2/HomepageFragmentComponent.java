@@ -32,13 +32,13 @@ public final class HomepageFragmentComponent implements HomepageComponent {
 
   private Provider<MainHomepageModel> homepageModelProvider;
 
-  private Provider<TabResourceContract.View2> viewProvider;
+  private Provider<TabResourceContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
   private Provider<MainHomepagePresenter> homepagePresenterProvider;
 
-  private HomepageFragmentComponent(AppComponent appComponent, TabResourceContract.View2 viewArg) {
+  private HomepageFragmentComponent(AppComponent appComponent, TabResourceContract.View viewArg) {
 
     initialize(appComponent, viewArg);
 
@@ -51,7 +51,7 @@ public final class HomepageFragmentComponent implements HomepageComponent {
   // Providers are assigned in dependency order. The model and presenter factories take their
   // inputs at creation time, so moving a line above its dependency passes them null.
   private void initialize(final AppComponent appComponent,
-      final TabResourceContract.View2 viewArg) {
+      final TabResourceContract.View viewArg) {
     this.appServiceProvider = new AppServiceProvider(appComponent);
     this.homepageModelProvider = DoubleCheck.provider(MainHomepageModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewArg);
@@ -73,7 +73,7 @@ public final class HomepageFragmentComponent implements HomepageComponent {
   public static final class Builder implements HomepageComponent.Builder {
     private AppComponent appComponent;
 
-    private TabResourceContract.View2 view;
+    private TabResourceContract.View view;
 
     private Builder() {
     }
@@ -82,7 +82,7 @@ public final class HomepageFragmentComponent implements HomepageComponent {
     public HomepageComponent build() {
       // Both the view and the app component are required; build() throws IllegalStateException if
       // either was never set.
-      Preconditions.checkBuilderRequirement(view, TabResourceContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, TabResourceContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageFragmentComponent(appComponent, view);
     }
@@ -95,7 +95,7 @@ public final class HomepageFragmentComponent implements HomepageComponent {
     }
 
     @Override
-    public Builder view(TabResourceContract.View2 view) {
+    public Builder view(TabResourceContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -41,7 +41,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    */
   private Provider<IRepositoryManager> appService;
   private Provider<MainHomepageTabModel> homepageTabModel;
-  private Provider<HomepageContract.View2> view;
+  private Provider<HomepageContract.View> view;
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<MainHomepageTabPresenter> presenter;
   private Provider<BannerAdapter> bannerAdapter;
@@ -58,7 +58,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * view or appComponent.
    */
   private HomepageNewComponent(AppComponent appComponentParam,
-                              HomepageContract.View2 viewParam) {
+                              HomepageContract.View viewParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
@@ -71,7 +71,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-                          final HomepageContract.View2 viewParam) {
+                          final HomepageContract.View viewParam) {
 
     // Not wrapped in DoubleCheck, so every get() calls appComponent.repositoryManager() again. It is only reached
     // when the cached model is first built.
@@ -132,7 +132,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   public static final class Builder
       implements HomepageNewFragmentComponent.Builder {
 
-    private HomepageContract.View2 view;
+    private HomepageContract.View view;
 
     private AppComponent appComponent;
 
@@ -141,7 +141,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     @Override
     public HomepageNewFragmentComponent build() {
-      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageNewComponent(appComponent, view);
     }
@@ -154,7 +154,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     }
 
     @Override
-    public Builder view(HomepageContract.View2 viewParam) {
+    public Builder view(HomepageContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

@@ -20,10 +20,10 @@ public interface HomepageNewFragmentComponent {
 		Builder appComponent(AppComponent appComponent);
 
 		/**
-		 * Makes the passed view injectable as View2.
+		 * Makes the passed view injectable as View.
 		 */
 		@BindsInstance
-		Builder view(HomepageContract.View2 view);
+		Builder view(HomepageContract.View view);
 
 		HomepageNewFragmentComponent build();
 	}

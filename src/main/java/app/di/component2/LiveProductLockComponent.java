@@ -24,7 +24,7 @@ public interface LiveProductLockComponent {
      * build() fail.
      */
     @BindsInstance
-    Builder view(PreferenceContract.View2 view);
+    Builder view(PreferenceContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

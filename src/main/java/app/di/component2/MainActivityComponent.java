@@ -25,7 +25,7 @@ public interface MainActivityComponent {
          * The view is bound directly into the graph. build() fails if it was never set.
          */
         @BindsInstance
-        ComponentBuilder view(AppStartContract.View2 view);
+        ComponentBuilder view(AppStartContract.View view);
 
         MainActivityComponent build();
     }

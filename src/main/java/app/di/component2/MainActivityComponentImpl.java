@@ -39,7 +39,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
 
     private Provider<MainModel> mainModelProvider;
 
-    private Provider<AppStartContract.View2> viewProvider;
+    private Provider<AppStartContract.View> viewProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -57,7 +57,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     private final AppComponent appComponent;
 
     private MainActivityComponentImpl(final AppComponent appComponent,
-                                      final AppStartContract.View2 view) {
+                                      final AppStartContract.View view) {
         this.appComponent = appComponent;
         initialize(appComponent, view);
     }
@@ -71,7 +71,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
      * provider must be assigned before any line that passes it on, or null is captured.
      */
     private void initialize(final AppComponent appComponent,
-                            final AppStartContract.View2 view) {
+                            final AppStartContract.View view) {
         this.appServiceProvider = new MainActivityComponentImpl.AppServiceProvider(appComponent);
         this.gsonProvider = new MainActivityComponentImpl.GsonProvider(appComponent);
         this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(appServiceProvider, gsonProvider));
@@ -108,7 +108,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
     public static final class Builder implements MainActivityComponent.ComponentBuilder {
         private AppComponent appComponent;
 
-        private AppStartContract.View2 view;
+        private AppStartContract.View view;
 
         private Builder() {
         }
@@ -117,7 +117,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         public MainActivityComponent build() {
             // Both inputs are required; a skipped setter makes build() throw
             // IllegalStateException.
-            Preconditions.checkBuilderRequirement(view, AppStartContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, AppStartContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MainActivityComponentImpl(appComponent, view);
         }
@@ -131,7 +131,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
         }
 
         @Override
-        public MainActivityComponentImpl.Builder view(AppStartContract.View2 view) {
+        public MainActivityComponentImpl.Builder view(AppStartContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

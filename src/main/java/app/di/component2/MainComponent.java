@@ -22,7 +22,7 @@ public interface MainComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(UserOtherContract.View2 view);
+        Builder view(UserOtherContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

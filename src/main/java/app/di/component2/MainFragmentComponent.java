@@ -29,7 +29,7 @@ public final class MainFragmentComponent implements MainComponent {
 
     private Provider<MainFragmentModel> mainFragmentModelProvider;
 
-    private Provider<UserOtherContract.View2> viewProvider;
+    private Provider<UserOtherContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class MainFragmentComponent implements MainComponent {
     /**
      * The app component is not kept; only the providers made in initialize reference it.
      */
-    private MainFragmentComponent(final AppComponent appComponent, final UserOtherContract.View2 view) {
+    private MainFragmentComponent(final AppComponent appComponent, final UserOtherContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -50,7 +50,7 @@ public final class MainFragmentComponent implements MainComponent {
      * The model and error handler providers must be assigned before the presenter factory, which
      * captures them when it is created.
      */
-    private void initialize(final AppComponent appComponent, final UserOtherContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final UserOtherContract.View view) {
         this.appServiceProvider = new MainFragmentComponent.AppServiceProvider(appComponent);
         this.mainFragmentModelProvider = DoubleCheck.provider(MainFragmentModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
@@ -74,7 +74,7 @@ public final class MainFragmentComponent implements MainComponent {
     public static final class Builder implements MainComponent.Builder {
         private AppComponent appComponent;
 
-        private UserOtherContract.View2 view;
+        private UserOtherContract.View view;
 
         private Builder() {
         }
@@ -82,7 +82,7 @@ public final class MainFragmentComponent implements MainComponent {
         @Override
         public MainComponent build() {
             // Both inputs are required; a skipped call makes build() throw IllegalStateException.
-            Preconditions.checkBuilderRequirement(view, UserOtherContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, UserOtherContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MainFragmentComponent(appComponent, view);
         }
@@ -98,7 +98,7 @@ public final class MainFragmentComponent implements MainComponent {
          * fail if this was never called.
          */
         @Override
-        public Builder view(UserOtherContract.View2 view) {
+        public Builder view(UserOtherContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

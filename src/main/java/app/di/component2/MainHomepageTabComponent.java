@@ -38,7 +38,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
-  private Provider<HomepageContract.View2> viewProvider;
+  private Provider<HomepageContract.View> viewProvider;
 
   private Provider<MainHomepageTabPresenter> presenterProvider;
 
@@ -48,7 +48,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
 
-  private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View2 view) {
+  private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
    * appManagerProvider, the presenter captures the model, view and error handler, and the layout
    * manager captures adapterProvider and viewProvider.
    */
-  private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final HomepageContract.View view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
@@ -102,7 +102,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
   public static final class Builder implements PageProductListComponent.Builder {
     private AppComponent appComponent;
 
-    private HomepageContract.View2 view;
+    private HomepageContract.View view;
 
     private Builder() {}
 
@@ -113,7 +113,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     }
 
     @Override
-    public Builder view(HomepageContract.View2 view) {
+    public Builder view(HomepageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -122,7 +122,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     public PageProductListComponent build() {
       // view is checked first. A missing value throws IllegalStateException, while a null passed
       // to a setter has already thrown NullPointerException.
-      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainHomepageTabComponent(appComponent, view);
     }

@@ -11,7 +11,7 @@ import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.OrderDetailAdapterFactory;
 import app.di.provider.OrderLoadingDialogFactory;
 import app.di.provider.ViewLayoutManagerFactory;
-import app.mvp.contract.SellerOrderContract.View2;
+import app.mvp.contract.SellerOrderContract.View;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.OrderDeliveryFragment_MembersInjector;
 import app.presenter.di.UserOrderSellPresenterFactory;
@@ -37,7 +37,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
 
   private Provider<UserOrderSellModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final View2 view) {
+  private void initialize(final AppComponent appComponent, final View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
@@ -92,12 +92,12 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     injectFragment(fragment);
   }
 
-  private OrderDeliveryComponent(AppComponent appComponent, View2 view) {
+  private OrderDeliveryComponent(AppComponent appComponent, View view) {
     initialize(appComponent, view);
   }
 
   public static final class Builder implements OrderDeliveryFragmentComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -107,7 +107,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     public OrderDeliveryFragmentComponent build() {
       // Throws IllegalStateException if either value is missing. Each call creates a new component
       // with fresh memoized instances.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderDeliveryComponent(appComponent, view);
     }
@@ -119,7 +119,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryFragmentCompon
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

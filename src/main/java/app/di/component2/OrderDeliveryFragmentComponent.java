@@ -26,7 +26,7 @@ public interface OrderDeliveryFragmentComponent {
          * A bound instance, so passing null is rejected.
          */
         @BindsInstance
-        Builder view(SellerOrderContract.View2 view);
+        Builder view(SellerOrderContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

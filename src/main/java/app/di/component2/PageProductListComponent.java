@@ -23,7 +23,7 @@ public interface PageProductListComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(HomepageContract.View2 view);
+        Builder view(HomepageContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

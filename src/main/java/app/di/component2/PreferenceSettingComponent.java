@@ -33,7 +33,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
 
   private Provider<PreferenceSettingModel> settingModel;
 
-  private Provider<PreferenceContract.View2> view;
+  private Provider<PreferenceContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -42,7 +42,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
   private Provider<PreferenceSettingPresenter> presenter;
 
   private PreferenceSettingComponent(AppComponent myAppComponentParam,
-      PreferenceContract.View2 viewParam) {
+      PreferenceContract.View viewParam) {
 
     initialize(myAppComponentParam, viewParam);
 
@@ -58,7 +58,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent myAppComponentParam,
-      final PreferenceContract.View2 viewParam) {
+      final PreferenceContract.View viewParam) {
     this.dataService =
         new AppServiceProvider(myAppComponentParam);
 
@@ -95,7 +95,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
   }
 
   public static final class Builder implements LiveProductLockComponent.Builder {
-    private PreferenceContract.View2 view;
+    private PreferenceContract.View view;
 
     private AppComponent appComponent;
 
@@ -103,7 +103,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
     }
 
     @Override
-    public Builder view(PreferenceContract.View2 view) {
+    public Builder view(PreferenceContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -117,7 +117,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
     @Override
     public LiveProductLockComponent build() {
       // Either missing setter makes build() throw before any provider is created.
-      Preconditions.checkBuilderRequirement(view, PreferenceContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PreferenceContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PreferenceSettingComponent(appComponent, view);
     }

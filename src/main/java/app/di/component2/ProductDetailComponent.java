@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * build() requires both the View2 instance and the AppComponent. Scoped bindings from
+ * build() requires both the View instance and the AppComponent. Scoped bindings from
  * ProductDetailFragmentModule are cached per component instance.
  */
 @FragmentScope
@@ -25,7 +25,7 @@ public interface ProductDetailComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        ProductDetailComponent.Builder view(ProductDetailContract.View2 view);
+        ProductDetailComponent.Builder view(ProductDetailContract.View view);
 
         ProductDetailComponent.Builder appComponent(AppComponent appComponent);
 

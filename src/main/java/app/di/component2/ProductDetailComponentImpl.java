@@ -37,7 +37,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
 
   private Provider<ProductDetailModel> productDetailModelProvider;
 
-  private Provider<ProductDetailContract.View2> viewProvider;
+  private Provider<ProductDetailContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
   private final AppComponent appComponent;
 
   private ProductDetailComponentImpl(AppComponent appComponentParam,
-      ProductDetailContract.View2 viewParam) {
+      ProductDetailContract.View viewParam) {
     this.appComponent = appComponentParam;
 
     initialize(appComponentParam, viewParam);
@@ -79,7 +79,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
   }
 
   private void initialize(final AppComponent appComponentParam,
-      final ProductDetailContract.View2 viewParam) {
+      final ProductDetailContract.View viewParam) {
     // Dependencies are assigned before the factories that capture them. The presenter factory
     // needs the model, view, error handler and Gson providers to be non-null already.
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
@@ -132,7 +132,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
    * Both setters reject null at once. build() fails if the view or the app component is missing.
    */
   public static final class Builder implements ProductDetailComponent.Builder {
-    private ProductDetailContract.View2 view;
+    private ProductDetailContract.View view;
 
     private AppComponent appComponent;
 
@@ -140,7 +140,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     }
 
     @Override
-    public Builder view(ProductDetailContract.View2 view) {
+    public Builder view(ProductDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -153,7 +153,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
 
     @Override
     public ProductDetailComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductDetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductDetailComponentImpl(appComponent, view);
     }

@@ -40,7 +40,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
   private Provider<ProductDetailModel> productDetailModelProvider;
 
-  private Provider<ProductDetailContract.View2> productDetailViewProvider;
+  private Provider<ProductDetailContract.View> productDetailViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -56,7 +56,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
   private Provider<PreferenceSettingModel> preferenceSettingModelProvider;
 
-  private Provider<PreferenceContract.View2> preferenceSettingViewProvider;
+  private Provider<PreferenceContract.View> preferenceSettingViewProvider;
 
   private Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider;
 
@@ -65,8 +65,8 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
    * created in initialize.
    */
   private ProductDetailDialogComponent(AppComponent appComponent,
-                                       ProductDetailContract.View2 productDetailViewParam,
-                                       PreferenceContract.View2 preferenceSettingViewParam) {
+                                       ProductDetailContract.View productDetailViewParam,
+                                       PreferenceContract.View preferenceSettingViewParam) {
     initialize(appComponent, productDetailViewParam, preferenceSettingViewParam);
   }
 
@@ -79,8 +79,8 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
    * factory, so moving a factory above the line that assigns its input would hand it null.
    */
   private void initialize(final AppComponent appComponent,
-                          final ProductDetailContract.View2 productDetailViewParam,
-                          final PreferenceContract.View2 preferenceSettingViewParam) {
+                          final ProductDetailContract.View productDetailViewParam,
+                          final PreferenceContract.View preferenceSettingViewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck makes every get() on this component return the same detail model.
@@ -137,9 +137,9 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
   }
 
   public static final class Builder implements LiveProductDetailComponent.Builder {
-    private ProductDetailContract.View2 productDetailView;
+    private ProductDetailContract.View productDetailView;
 
-    private PreferenceContract.View2 preferenceSettingView;
+    private PreferenceContract.View preferenceSettingView;
 
     private AppComponent appComponent;
 
@@ -154,13 +154,13 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public Builder view(ProductDetailContract.View2 view) {
+    public Builder view(ProductDetailContract.View view) {
       this.productDetailView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder lifecycleProvider(PreferenceContract.View2 view) {
+    public Builder lifecycleProvider(PreferenceContract.View view) {
       this.preferenceSettingView = Preconditions.checkNotNull(view);
       return this;
     }
@@ -169,8 +169,8 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     public LiveProductDetailComponent build() {
       // Checks run in this order, so a missing product view is reported before a missing
       // preference view or appComponent.
-      Preconditions.checkBuilderRequirement(productDetailView, ProductDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
+      Preconditions.checkBuilderRequirement(productDetailView, ProductDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductDetailDialogComponent(appComponent, productDetailView, preferenceSettingView);
     }

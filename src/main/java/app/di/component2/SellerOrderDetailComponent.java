@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class SellerOrderDetailComponent implements SellerOrderDetailFragmentComponent {
-  private Provider<SellerOrderContract.View2> view;
+  private Provider<SellerOrderContract.View> view;
 
   private Provider<IRepositoryManager> appService;
 
@@ -103,7 +103,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
   }
 
   public static final class Builder implements SellerOrderDetailFragmentComponent.Builder {
-    private SellerOrderContract.View2 view;
+    private SellerOrderContract.View view;
 
     private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     }
 
     @Override
-    public Builder fragment(SellerOrderContract.View2 view) {
+    public Builder fragment(SellerOrderContract.View view) {
       // Rejecting null here keeps InstanceFactory from ever receiving a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -126,7 +126,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     @Override
     public SellerOrderDetailFragmentComponent build() {
       // Throws IllegalStateException if fragment or appComponent was never called.
-      Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SellerOrderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SellerOrderDetailComponent(this, appComponent);
     }

@@ -20,11 +20,11 @@ public interface SellerOrderDetailFragmentComponent{
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given View2 into the graph so OrderSellModule providers can request it by
+         * Binds the given View into the graph so OrderSellModule providers can request it by
          * type.
          */
         @BindsInstance
-        Builder fragment(SellerOrderContract.View2 view);
+        Builder fragment(SellerOrderContract.View view);
         Builder appComponent(AppComponent appComponent);
         SellerOrderDetailFragmentComponent build();
     }

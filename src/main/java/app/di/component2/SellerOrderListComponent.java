@@ -26,7 +26,7 @@ public interface SellerOrderListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(SellerOrderContract.View2 view);
+        Builder view(SellerOrderContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -39,7 +39,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
 
   private Provider<UserOrderSellModel> userOrderSellModelProvider;
 
-  private Provider<SellerOrderContract.View2> viewProvider;
+  private Provider<SellerOrderContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -52,7 +52,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private SellerOrderListFragmentComponent(AppComponent appComponent,
-      SellerOrderContract.View2 viewArg) {
+      SellerOrderContract.View viewArg) {
 
     initialize(appComponent, viewArg);
 
@@ -65,7 +65,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
   // Each factory takes its input providers when created, so viewProvider and the model provider
   // must be assigned before the lines that use them.
   private void initialize(final AppComponent appComponent,
-      final SellerOrderContract.View2 viewArg) {
+      final SellerOrderContract.View viewArg) {
     this.appServiceProvider = new AppServiceProvider(appComponent);
     this.userOrderSellModelProvider = DoubleCheck.provider(UserOrderSellModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewArg);
@@ -97,7 +97,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
   public static final class Builder implements SellerOrderListComponent.Builder {
     private AppComponent appComponent;
 
-    private SellerOrderContract.View2 view;
+    private SellerOrderContract.View view;
 
     private Builder() {
     }
@@ -106,7 +106,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     public SellerOrderListComponent build() {
       // Both the view and the app component are required; build() throws IllegalStateException
       // naming whichever is missing.
-      Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SellerOrderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SellerOrderListFragmentComponent(appComponent, view);
     }
@@ -119,7 +119,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     }
 
     @Override
-    public Builder view(SellerOrderContract.View2 view) {
+    public Builder view(SellerOrderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -43,7 +43,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
 
-  private Provider<DepositContract.View2> viewProvider;
+  private Provider<DepositContract.View> viewProvider;
 
   private Provider<UserSellerDepositPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Private, so instances come only from builder(), whose build() has already rejected a missing
    * view or appComponent.
    */
-  private ShopDepositComponent(AppComponent appComponent, DepositContract.View2 view) {
+  private ShopDepositComponent(AppComponent appComponent, DepositContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -65,7 +65,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Order matters here. Each factory captures the Provider fields handed to it at create time, so
    * a provider must be assigned before any line that passes it on, or the factory would hold null.
    */
-  private void initialize(final AppComponent appComponent, final DepositContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final DepositContract.View view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // DoubleCheck makes the model lazy and single per component: the first get() builds it, and
     // later calls return that same object.
@@ -109,7 +109,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
       implements ShopDepositFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private DepositContract.View2 view;
+    private DepositContract.View view;
 
     private ShopDepositComponentBuilder() {}
 
@@ -120,7 +120,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
     }
 
     @Override
-    public ShopDepositComponentBuilder view(DepositContract.View2 view) {
+    public ShopDepositComponentBuilder view(DepositContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -129,7 +129,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
     public ShopDepositFragmentComponent build() {
       // view is checked before appComponent, so if both are missing the error names the view type.
       // Either one missing throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(view, DepositContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, DepositContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopDepositComponent(appComponent, view);
     }

@@ -3,7 +3,7 @@ package app.di.component2;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 
 import app.di.provider.SellerDepositModule;
-import app.mvp.contract.DepositContract.View2;
+import app.mvp.contract.DepositContract.View;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -28,7 +28,7 @@ public interface ShopDepositFragmentComponent {
         Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
         ShopDepositFragmentComponent build();
     }

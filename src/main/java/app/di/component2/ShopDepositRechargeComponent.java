@@ -28,21 +28,21 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires ShopDepositRechargeFragment from an AppComponent and a DepositContract.View2. It keeps no
+ * Wires ShopDepositRechargeFragment from an AppComponent and a DepositContract.View. It keeps no
  * reference to the app component; everything needed is captured by the providers built in
  * initialize.
  */
 public final class ShopDepositRechargeComponent implements ShopDepositRechargeFragmentComponent {
     private Provider<IRepositoryManager> appSettingsProvider;
     private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
-    private Provider<DepositContract.View2> viewProvider;
+    private Provider<DepositContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<File> cacheFileProvider;
     private Provider<UserSellerDepositPresenter> userSellerDepositPresenterProvider;
     private Provider<QMUITipDialog> depositAccountProvider;
 
-    private ShopDepositRechargeComponent(AppComponent appComponentParam, DepositContract.View2 viewParam) {
+    private ShopDepositRechargeComponent(AppComponent appComponentParam, DepositContract.View viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -55,7 +55,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
      * follow dependency order. appSettingsProvider comes before the model, and the view, error
      * handler, application and cache file come before the presenter.
      */
-    private void initialize(final AppComponent appComponentParam, final DepositContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam, final DepositContract.View viewParam) {
         this.appSettingsProvider = new ShopDepositRechargeComponent.AppSettingsProvider(appComponentParam);
         this.userSellerDepositModelProvider = DoubleCheck.provider(UserSellerDepositModelFactory.create(this.appSettingsProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
@@ -139,7 +139,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
     }
 
     public static final class Builder implements ShopDepositRechargeFragmentComponent.Builder {
-        private DepositContract.View2 view;
+        private DepositContract.View view;
         private AppComponent appComponent;
 
         private Builder() {
@@ -149,7 +149,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         public ShopDepositRechargeFragmentComponent build() {
             // Throws IllegalStateException when either setter was skipped, so a component never
             // exists without both inputs.
-            Preconditions.checkBuilderRequirement(this.view, DepositContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, DepositContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new ShopDepositRechargeComponent(this.appComponent, this.view);
         }
@@ -161,7 +161,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         }
 
         @Override
-        public Builder view(DepositContract.View2 view) {
+        public Builder view(DepositContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

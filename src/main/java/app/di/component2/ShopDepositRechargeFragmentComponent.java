@@ -30,7 +30,7 @@ public interface ShopDepositRechargeFragmentComponent {
          * The given view is bound as-is for SellerDepositModule to use.
          */
         @BindsInstance
-        Builder view(DepositContract.View2 view);
+        Builder view(DepositContract.View view);
 
         ShopDepositRechargeFragmentComponent build();
     }

@@ -22,7 +22,7 @@ public interface ShoppingCartComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(ShoppingCartContract.View2 view);
+        Builder view(ShoppingCartContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -44,7 +44,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private Provider<MainShoppingCartModel> cartModelProvider;
 
-  private Provider<ShoppingCartContract.View2> viewProvider;
+  private Provider<ShoppingCartContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,12 +65,12 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   private Provider<RecyclerView.ItemDecoration> cartDividerProvider;
 
   private ShoppingCartComponentImpl(AppComponent appComponent,
-      ShoppingCartContract.View2 view) {
+      ShoppingCartContract.View view) {
     initialize(appComponent, view);
   }
 
   private void initialize(final AppComponent appComponent,
-      final ShoppingCartContract.View2 view) {
+      final ShoppingCartContract.View view) {
     // Inside initialize the parameter shadows this field: bare appComponent is the AppComponent, and
     // this.appComponent is the provider.
     this.appComponent = new AppInfoProvider(appComponent);
@@ -116,7 +116,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   }
 
   public static final class Builder implements ShoppingCartComponent.Builder {
-    private ShoppingCartContract.View2 view;
+    private ShoppingCartContract.View view;
 
     private AppComponent appComponent;
 
@@ -125,13 +125,13 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
     @Override
     public ShoppingCartComponent build() {
-      Preconditions.checkBuilderRequirement(view, ShoppingCartContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ShoppingCartContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShoppingCartComponentImpl(appComponent, view);
     }
 
     @Override
-    public Builder view(ShoppingCartContract.View2 view) {
+    public Builder view(ShoppingCartContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -36,7 +36,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
   private Provider<IRepositoryManager> appService;
   private Provider<MainHomepageTabModel> homepageTabModel;
-  private Provider<HomepageContract.View2> view;
+  private Provider<HomepageContract.View> view;
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<MainHomepageTabPresenter> presenter;
   private Provider<BannerAdapter> bannerAdapter;
@@ -49,7 +49,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   private final AppComponent appComponent;
 
   private SuperChoiceProductComponent(AppComponent appComponentParam,
-                                      HomepageContract.View2 viewParam) {
+                                      HomepageContract.View viewParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
@@ -62,7 +62,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-                          final HomepageContract.View2 viewParam) {
+                          final HomepageContract.View viewParam) {
 
     // Each get() calls appComponent.repositoryManager() again. Only the cached model limits this to one call.
     this.appService = new AppServiceProvider(appComponentParam);
@@ -119,7 +119,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   public static final class Builder
       implements SuperChoiceProductFragmentComponent.Builder {
 
-    private HomepageContract.View2 view;
+    private HomepageContract.View view;
 
     private AppComponent appComponent;
 
@@ -128,7 +128,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     @Override
     public SuperChoiceProductFragmentComponent build() {
-      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SuperChoiceProductComponent(appComponent, view);
     }
@@ -141,7 +141,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
     }
 
     @Override
-    public Builder view(HomepageContract.View2 viewParam) {
+    public Builder view(HomepageContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

@@ -30,7 +30,7 @@ public interface SuperChoiceProductFragmentComponent {
          * The given view is bound as-is for HomepageModule to use.
          */
         @BindsInstance
-        Builder view(HomepageContract.View2 view);
+        Builder view(HomepageContract.View view);
 
         SuperChoiceProductFragmentComponent build();
     }

@@ -25,7 +25,7 @@ public interface TicketDetailComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(TicketOrderContract.View2 view);
+        Builder view(TicketOrderContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

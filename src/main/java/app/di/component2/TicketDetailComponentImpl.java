@@ -33,12 +33,12 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
     private final AppComponent appComponent;
     private Provider<IRepositoryManager> dataManager;
     private Provider<UserTicketModel> userTicketModel;
-    private Provider<TicketOrderContract.View2> view;
+    private Provider<TicketOrderContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserTicketPresenter> presenter;
     private Provider<QMUITipDialog> ticketHelper;
 
-    private TicketDetailComponentImpl(AppComponent appComponent, TicketOrderContract.View2 view) {
+    private TicketDetailComponentImpl(AppComponent appComponent, TicketOrderContract.View view) {
         this.appComponent = appComponent;
         initialize(appComponent, view);
     }
@@ -52,7 +52,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
      * line that passes it on. this.view is the wrapper, not the parameter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final TicketOrderContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final TicketOrderContract.View view) {
         this.dataManager = new DataManagerProvider(appComponent);
         this.userTicketModel = DoubleCheck.provider(UserTicketModelFactory.create(dataManager));
         this.view = InstanceFactory.create(view);
@@ -83,7 +83,7 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
     }
 
     public static final class Builder implements TicketDetailComponent.Builder {
-        private TicketOrderContract.View2 view;
+        private TicketOrderContract.View view;
 
         private AppComponent appComponent;
 
@@ -93,13 +93,13 @@ public final class TicketDetailComponentImpl implements TicketDetailComponent {
         @Override
         public TicketDetailComponent build() {
             // Throws if either setter was skipped.
-            Preconditions.checkBuilderRequirement(view, TicketOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, TicketOrderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new TicketDetailComponentImpl(appComponent, view);
         }
 
         @Override
-        public Builder view(TicketOrderContract.View2 view) {
+        public Builder view(TicketOrderContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -23,7 +23,7 @@ public interface TicketListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder fragment(TicketOrderContract.View2 view);
+        Builder fragment(TicketOrderContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

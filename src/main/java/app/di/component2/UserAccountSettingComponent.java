@@ -33,14 +33,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires UserAccountSettingFragment from a AppComponent and one SmsBindContract.View2. Providers
+ * Wires UserAccountSettingFragment from a AppComponent and one SmsBindContract.View. Providers
  * wrapped in DoubleCheck create their object once per component instance, so build a new component
  * for each fragment that needs its own presenter.
  */
 public final class UserAccountSettingComponent implements UserAccountSettingFragmentComponent {
     private Provider<IRepositoryManager> appSettingsProvider;
     private Provider<UserSettingModel> userSettingModelProvider;
-    private Provider<SmsBindContract.View2> viewProvider;
+    private Provider<SmsBindContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<UMShareAPI> shareApiProvider;
@@ -55,7 +55,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
      */
     private final AppComponent appComponent;
 
-    private UserAccountSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+    private UserAccountSettingComponent(AppComponent appComponentParam, SmsBindContract.View viewParam) {
         this.appComponent = appComponentParam;
         initialize(appComponentParam, viewParam);
     }
@@ -68,7 +68,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
      * Order matters: each factory keeps the provider fields it is handed at this moment. A field
      * must be assigned before any line that passes it on, or the factory would receive null.
      */
-    private void initialize(final AppComponent myAppComponentParam, final SmsBindContract.View2 viewParam) {
+    private void initialize(final AppComponent myAppComponentParam, final SmsBindContract.View viewParam) {
         this.appSettingsProvider = new UserAccountSettingComponent.AppSettingsProvider(myAppComponentParam);
         // DoubleCheck caches the first get() result and returns the same model afterwards. Its
         // locking makes concurrent first calls still create only one.
@@ -174,7 +174,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
     }
 
     public static final class Builder implements UserAccountSettingFragmentComponent.Builder {
-        private SmsBindContract.View2 view;
+        private SmsBindContract.View view;
         private AppComponent appComponent;
 
         private Builder() {
@@ -182,7 +182,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
 
         @Override
         public UserAccountSettingFragmentComponent build() {
-            Preconditions.checkBuilderRequirement(this.view, SmsBindContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, SmsBindContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new UserAccountSettingComponent(this.appComponent, this.view);
         }
@@ -194,7 +194,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         }
 
         @Override
-        public Builder view(SmsBindContract.View2 view) {
+        public Builder view(SmsBindContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -30,7 +30,7 @@ public interface UserAccountSettingFragmentComponent {
          * The given view is bound as-is for UserSettingModule to use.
          */
         @BindsInstance
-        Builder view(SmsBindContract.View2 view);
+        Builder view(SmsBindContract.View view);
 
         UserAccountSettingFragmentComponent build();
     }

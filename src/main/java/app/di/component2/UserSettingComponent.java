@@ -40,7 +40,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
   private Provider<UserSettingModel> userSettingModelProvider;
 
-  private Provider<SmsBindContract.View2> viewProvider;
+  private Provider<SmsBindContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
   private Provider<PreferenceSettingModel> preferenceSettingModelProvider;
 
-  private Provider<PreferenceContract.View2> preferenceSettingViewProvider;
+  private Provider<PreferenceContract.View> preferenceSettingViewProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -84,8 +84,8 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * at that moment. The first presenter needs seven providers set above it. The preference
    * presenter needs its model, its view, the shared error handler and gson.
    */
-  private void initialize(final AppComponent appComponent, final SmsBindContract.View2 view,
-      final PreferenceContract.View2 preferenceSettingView) {
+  private void initialize(final AppComponent appComponent, final SmsBindContract.View view,
+      final PreferenceContract.View preferenceSettingView) {
     this.serviceProvider = new SettingServiceProvider(appComponent);
     this.userSettingModelProvider = dagger.internal.DoubleCheck.provider(UserSettingModelFactory.create(serviceProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
@@ -131,8 +131,8 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * Private, so it is reachable only through build(), which first passes each of the three inputs
    * to Preconditions.checkBuilderRequirement.
    */
-  private UserSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam,
-      PreferenceContract.View2 preferenceSettingViewParam) {
+  private UserSettingComponent(AppComponent appComponentParam, SmsBindContract.View viewParam,
+      PreferenceContract.View preferenceSettingViewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam, preferenceSettingViewParam);
   }
@@ -142,9 +142,9 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * call replaces the earlier value.
    */
   public static final class UserSettingComponentBuilder implements UserSettingFragmentComponent.Builder {
-    private SmsBindContract.View2 view;
+    private SmsBindContract.View view;
 
-    private PreferenceContract.View2 preferenceSettingView;
+    private PreferenceContract.View preferenceSettingView;
 
     private AppComponent appComponent;
 
@@ -152,13 +152,13 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     }
 
     @Override
-    public UserSettingComponentBuilder view(SmsBindContract.View2 view) {
+    public UserSettingComponentBuilder view(SmsBindContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public UserSettingComponentBuilder preferenceView(PreferenceContract.View2 preferenceSettingView) {
+    public UserSettingComponentBuilder preferenceView(PreferenceContract.View preferenceSettingView) {
       this.preferenceSettingView = dagger.internal.Preconditions.checkNotNull(preferenceSettingView);
       return this;
     }
@@ -171,8 +171,8 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public UserSettingFragmentComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, SmsBindContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSettingComponent(appComponent, view, preferenceSettingView);
     }

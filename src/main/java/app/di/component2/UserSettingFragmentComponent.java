@@ -38,10 +38,10 @@ public interface UserSettingFragmentComponent {
          * may be passed to both setters when it implements both contracts.
          */
         @BindsInstance
-        Builder view(SmsBindContract.View2 view);
+        Builder view(SmsBindContract.View view);
 
         @BindsInstance
-        Builder preferenceView(PreferenceContract.View2 view);
+        Builder preferenceView(PreferenceContract.View view);
 
         UserSettingFragmentComponent build();
     }

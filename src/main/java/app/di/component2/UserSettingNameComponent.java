@@ -25,10 +25,10 @@ public interface UserSettingNameComponent {
     interface Builder {
 
         /**
-         * The view is bound as SmsBindContract.View2 for UserSettingModule. Null is rejected.
+         * The view is bound as SmsBindContract.View for UserSettingModule. Null is rejected.
          */
         @BindsInstance
-        Builder view(SmsBindContract.View2 view);
+        Builder view(SmsBindContract.View view);
 
         /**
          * Required: build() throws IllegalStateException if it was never set.

@@ -34,7 +34,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<UserSettingModel> userSettingModel;
 
-  private Provider<SmsBindContract.View2> view;
+  private Provider<SmsBindContract.View> view;
 
   private Provider<UMShareAPI> shareApi;
 
@@ -46,7 +46,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
-  private UserSettingNameComponentImpl(AppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+  private UserSettingNameComponentImpl(AppComponent appComponentParam, SmsBindContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -58,7 +58,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
    * Every provider passed to the presenter factory must be assigned before that line. A later
    * assignment would hand the factory a null provider.
    */
-  private void initialize(final AppComponent appComponentParam, final SmsBindContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SmsBindContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.userSettingModel = DoubleCheck.provider(UserSettingModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(viewParam);
@@ -93,7 +93,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
   public static final class Builder implements UserSettingNameComponent.Builder {
     private AppComponent appComponent;
 
-    private SmsBindContract.View2 view;
+    private SmsBindContract.View view;
 
     private Builder() {
     }
@@ -106,14 +106,14 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
 
     @Override
-    public Builder view(SmsBindContract.View2 view) {
+    public Builder view(SmsBindContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public UserSettingNameComponent build() {
-      Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SmsBindContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSettingNameComponentImpl(appComponent, view);
     }

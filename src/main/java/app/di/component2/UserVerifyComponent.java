@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * build() requires both the View2 instance and the AppComponent. Scoped bindings from
+ * build() requires both the View instance and the AppComponent. Scoped bindings from
  * CityPickerModule live per component instance.
  */
 @FragmentScope
@@ -25,7 +25,7 @@ public interface UserVerifyComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        UserVerifyComponent.Builder view(UserVerifyContract.View2 view);
+        UserVerifyComponent.Builder view(UserVerifyContract.View view);
 
         UserVerifyComponent.Builder appComponent(AppComponent appComponent);
 

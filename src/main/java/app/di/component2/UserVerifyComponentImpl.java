@@ -33,7 +33,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
 
   private Provider<UserVerifyModel> userVerifyModelProvider;
 
-  private Provider<UserVerifyContract.View2> viewProvider;
+  private Provider<UserVerifyContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
   private final AppComponent appComponent;
 
   private UserVerifyComponentImpl(AppComponent appComponentParam,
-      UserVerifyContract.View2 viewParam) {
+      UserVerifyContract.View viewParam) {
     this.appComponent = appComponentParam;
 
     initialize(appComponentParam, viewParam);
@@ -70,7 +70,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
    * captures the provider fields as they are at that moment.
    */
   private void initialize(final AppComponent appComponentParam,
-      final UserVerifyContract.View2 viewParam) {
+      final UserVerifyContract.View viewParam) {
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
     this.userVerifyModelProvider = DoubleCheck.provider(UserVerifyModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -109,7 +109,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
    * Both setters reject null at once. build() fails if the view or the app component is missing.
    */
   public static final class Builder implements UserVerifyComponent.Builder {
-    private UserVerifyContract.View2 view;
+    private UserVerifyContract.View view;
 
     private AppComponent appComponent;
 
@@ -117,7 +117,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     }
 
     @Override
-    public Builder view(UserVerifyContract.View2 view) {
+    public Builder view(UserVerifyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -130,7 +130,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
 
     @Override
     public UserVerifyComponent build() {
-      Preconditions.checkBuilderRequirement(view, UserVerifyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, UserVerifyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserVerifyComponentImpl(appComponent, view);
     }

@@ -26,7 +26,7 @@ public interface UserWalletComponent {
      * Required: build() throws IllegalStateException when this view, or appComponent, is missing.
      */
     @BindsInstance
-    Builder view(WithdrawContract.View2 view);
+    Builder view(WithdrawContract.View view);
 
     UserWalletComponent build();
   }

@@ -30,7 +30,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
 
   private Provider<UserWalletModel> userWalletModelProvider;
 
-  private Provider<WithdrawContract.View2> userWalletViewProvider;
+  private Provider<WithdrawContract.View> userWalletViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -42,7 +42,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
    * Reached only through build(), so both arguments are non-null.
    */
   private UserWalletComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
-      WithdrawContract.View2 viewParam) {
+      WithdrawContract.View viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -56,7 +56,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
-      final WithdrawContract.View2 viewParam) {
+      final WithdrawContract.View viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // DoubleCheck makes every get() on this component return the same wallet model.
@@ -93,7 +93,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
   }
 
   public static final class Builder implements UserWalletComponent.Builder {
-    private WithdrawContract.View2 view;
+    private WithdrawContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -108,7 +108,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
     }
 
     @Override
-    public Builder view(WithdrawContract.View2 view) {
+    public Builder view(WithdrawContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -117,7 +117,7 @@ public final class UserWalletComponentImpl implements UserWalletComponent {
     public UserWalletComponent build() {
       // Throws IllegalStateException if a setter was never called. The view is checked before
       // appComponent.
-      Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, WithdrawContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserWalletComponentImpl(appComponent, view);
     }

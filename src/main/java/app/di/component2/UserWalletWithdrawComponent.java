@@ -29,10 +29,10 @@ public interface UserWalletWithdrawComponent {
     interface UserWalletWithdrawComponentBuilder {
         /**
          * Bound as an instance, so UserWalletModule providers can receive this
-         * WithdrawContract.View2.
+         * WithdrawContract.View.
          */
         @BindsInstance
-        UserWalletWithdrawComponentBuilder view(WithdrawContract.View2 view);
+        UserWalletWithdrawComponentBuilder view(WithdrawContract.View view);
 
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.

@@ -32,7 +32,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
 
   private Provider<UserWalletModel> userWalletModelProvider;
 
-  private Provider<WithdrawContract.View2> viewProvider;
+  private Provider<WithdrawContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
 
   private Provider<QMUITipDialog> imageLoaderProvider;
 
-  private UserWalletWithdrawComponentImpl(AppComponent appComponentParam, WithdrawContract.View2 viewParam) {
+  private UserWalletWithdrawComponentImpl(AppComponent appComponentParam, WithdrawContract.View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -49,7 +49,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final WithdrawContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final WithdrawContract.View viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.userWalletModelProvider =
@@ -80,7 +80,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
   }
 
   public static final class Builder implements UserWalletWithdrawComponentBuilder {
-    private WithdrawContract.View2 view;
+    private WithdrawContract.View view;
 
     private AppComponent appComponent;
 
@@ -88,7 +88,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
     }
 
     @Override
-    public Builder view(WithdrawContract.View2 view) {
+    public Builder view(WithdrawContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class UserWalletWithdrawComponentImpl implements UserWalletWithdraw
     @Override
     public UserWalletWithdrawComponent build() {
       // Both builder inputs are required; a missing one throws IllegalStateException here.
-      Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, WithdrawContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserWalletWithdrawComponentImpl(appComponent, view);
     }

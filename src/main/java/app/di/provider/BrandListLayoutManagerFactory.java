@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * settings belong to that module.
  */
 public final class BrandListLayoutManagerFactory implements Factory<LinearLayoutManager> {
-  private final Provider<HomepageContract.View2> viewProvider;
+  private final Provider<HomepageContract.View> viewProvider;
 
-  public BrandListLayoutManagerFactory(Provider<HomepageContract.View2> viewProvider) {
+  public BrandListLayoutManagerFactory(Provider<HomepageContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -28,11 +28,11 @@ public final class BrandListLayoutManagerFactory implements Factory<LinearLayout
   }
 
   public static BrandListLayoutManagerFactory create(
-      Provider<HomepageContract.View2> viewProvider) {
+      Provider<HomepageContract.View> viewProvider) {
     return new BrandListLayoutManagerFactory(viewProvider);
   }
 
-  public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {
+  public static LinearLayoutManager provideLayoutManager(HomepageContract.View view) {
     // A null layout manager fails here with this message.
     return Preconditions.checkNotNull(BrandListModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

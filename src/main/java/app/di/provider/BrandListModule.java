@@ -35,7 +35,7 @@ public abstract class BrandListModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {
+    public static LinearLayoutManager provideLayoutManager(HomepageContract.View view) {
         // LinearLayoutManager defaults to a vertical, non-reversed list, built on the view's
         // context.
         return new LinearLayoutManager(view.getContext());

@@ -50,7 +50,7 @@ public abstract class CategoryResourceModule {
 
     @FragmentScope
     @Provides
-    public static FilterTabAdapter provideHomepageView(HomepageContract.View2 view) {
+    public static FilterTabAdapter provideHomepageView(HomepageContract.View view) {
         // The adapter keeps the view's context and is fragment-scoped, so one FilterTabAdapter
         // serves the fragment for its scope.
         return new FilterTabAdapter(view.getContext());

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the FilterTabAdapter that ProductModule.provideProductHelper builds from a
- * BrandSearchContract.View2. Each get() fetches the view and calls the module again.
+ * BrandSearchContract.View. Each get() fetches the view and calls the module again.
  */
 public final class ChartPresenterFactory implements Factory<FilterTabAdapter> {
-  private final Provider<BrandSearchContract.View2> viewProvider;
+  private final Provider<BrandSearchContract.View> viewProvider;
 
-  public ChartPresenterFactory(Provider<BrandSearchContract.View2> viewProvider) {
+  public ChartPresenterFactory(Provider<BrandSearchContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ChartPresenterFactory implements Factory<FilterTabAdapter> {
     return providePresenter(viewProvider.get());
   }
 
-  public static ChartPresenterFactory create(Provider<BrandSearchContract.View2> viewProvider) {
+  public static ChartPresenterFactory create(Provider<BrandSearchContract.View> viewProvider) {
     return new ChartPresenterFactory(viewProvider);
   }
 
-  public static FilterTabAdapter providePresenter(BrandSearchContract.View2 view) {
+  public static FilterTabAdapter providePresenter(BrandSearchContract.View view) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(ProductModule.provideProductHelper(view), "Cannot return null from a non-@Nullable @Provides method");
   }

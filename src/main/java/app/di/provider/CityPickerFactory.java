@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * needs a wrapper.
  */
 public final class CityPickerFactory implements Factory<JDCityPicker> {
-	private final Provider<UserVerifyContract.View2> viewProvider;
+	private final Provider<UserVerifyContract.View> viewProvider;
 
-	public CityPickerFactory(Provider<UserVerifyContract.View2> viewProvider) {
+	public CityPickerFactory(Provider<UserVerifyContract.View> viewProvider) {
 		this.viewProvider = viewProvider;
 	}
 
-	public static CityPickerFactory create(Provider<UserVerifyContract.View2> viewProvider) {
+	public static CityPickerFactory create(Provider<UserVerifyContract.View> viewProvider) {
 		return new CityPickerFactory(viewProvider);
 	}
 
-	public static JDCityPicker provideCityPicker(UserVerifyContract.View2 view) {
+	public static JDCityPicker provideCityPicker(UserVerifyContract.View view) {
 		// A null result from CityPickerModule throws NullPointerException with this message.
 		return Preconditions.checkNotNull(CityPickerModule.provideCityPicker(view), "Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Binds UserVerifyModel as the UserVerifyContract.Model. Every provider reads the
- * UserVerifyContract.View2.
+ * UserVerifyContract.View.
  */
 @Module
 public abstract class CityPickerModule {
@@ -25,7 +25,7 @@ public abstract class CityPickerModule {
 
     @FragmentScope
     @Provides
-    public static JDCityPicker provideCityPicker(UserVerifyContract.View2 view) {
+    public static JDCityPicker provideCityPicker(UserVerifyContract.View view) {
 
         JDCityPicker picker = new JDCityPicker();
         // The config is built with defaults, and its show type is changed on the built object
@@ -41,14 +41,14 @@ public abstract class CityPickerModule {
 
     @FragmentScope
     @Provides
-    public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
+    public static RxPermissions provideRxPermissions(UserVerifyContract.View view) {
         // RxPermissions is built from the activity, not just a context.
         return new RxPermissions(view.getActivity6());
     }
 
     @FragmentScope
     @Provides
-    public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View view) {
         // The loading label is read from string resources.
         return new QMUITipDialog.Builder(view.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * order view taken from the provider.
  */
 public final class ClassifyLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public ClassifyLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public ClassifyLoadingDialogFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -30,14 +30,14 @@ public final class ClassifyLoadingDialogFactory implements Factory<QMUITipDialog
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ClassifyLoadingDialogFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+  public static ClassifyLoadingDialogFactory create(Provider<SellerOrderContract.View> viewProvider) {
     return new ClassifyLoadingDialogFactory(viewProvider);
   }
 
   /**
-   * Proxies {@link SellerOrderModule#provideSellerOrderLoadingDialog(SellerOrderContract.View2)}.
+   * Proxies {@link SellerOrderModule#provideSellerOrderLoadingDialog(SellerOrderContract.View)}.
    */
-  public static QMUITipDialog proxyProvideLoadingDialog(SellerOrderContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(SellerOrderContract.View view) {
     // Entry for callers that already hold a view; skips the provider.
     return Preconditions.checkNotNull(
         SellerOrderModule.provideSellerOrderLoadingDialog(view),

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * ProductDetailFragmentModule again.
  */
 public final class GridLayoutFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
-  public GridLayoutFactory(Provider<ProductDetailContract.View2> viewProvider) {
+  public GridLayoutFactory(Provider<ProductDetailContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class GridLayoutFactory implements Factory<RecyclerView.LayoutManag
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static GridLayoutFactory create(Provider<ProductDetailContract.View2> viewProvider) {
+  public static GridLayoutFactory create(Provider<ProductDetailContract.View> viewProvider) {
     return new GridLayoutFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(ProductDetailContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(ProductDetailContract.View view) {
     // A null grid layout manager from the module fails here with NullPointerException, not at the
     // injection site.
     return Preconditions.checkNotNull(ProductDetailFragmentModule.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

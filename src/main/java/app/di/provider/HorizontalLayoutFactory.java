@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * Supplies the seller order LayoutManager. The view is fetched from its provider on every get().
  */
 public final class HorizontalLayoutFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public HorizontalLayoutFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public HorizontalLayoutFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class HorizontalLayoutFactory implements Factory<RecyclerView.Layou
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static HorizontalLayoutFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+  public static HorizontalLayoutFactory create(Provider<SellerOrderContract.View> viewProvider) {
     return new HorizontalLayoutFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
     // Delegates to providePlatformLayoutManager. A null return throws NullPointerException with
     // the message below.
     return Preconditions.checkNotNull(OrderSellModule.providePlatformLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * the view and the adapter.
  */
 public final class ItemDecorationFactory implements Factory<RecyclerView.LayoutManager> {
-	private final Provider<ShoppingCartContract.View2> viewProvider;
+	private final Provider<ShoppingCartContract.View> viewProvider;
 	private final Provider<SupportQuickAdapter> adapterProvider;
 
-	public ItemDecorationFactory(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+	public ItemDecorationFactory(Provider<ShoppingCartContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
 		this.viewProvider = viewProvider;
 		this.adapterProvider = adapterProvider;
 	}
 
-	public static ItemDecorationFactory create(Provider<ShoppingCartContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+	public static ItemDecorationFactory create(Provider<ShoppingCartContract.View> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
 		return new ItemDecorationFactory(viewProvider, adapterProvider);
 	}
 
-	public static RecyclerView.LayoutManager provideMoreLayoutManager(ShoppingCartContract.View2 view, SupportQuickAdapter adapter) {
+	public static RecyclerView.LayoutManager provideMoreLayoutManager(ShoppingCartContract.View view, SupportQuickAdapter adapter) {
 		// A null result throws NullPointerException with this message.
 		return Preconditions.checkNotNull(ShoppingCartModule.provideMoreLayoutManager(view, adapter), "Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies ShoppingCartModule.provideLoseLayoutManager(view) to ShoppingCartComponentImpl. */
 public final class ItemLayoutManagerFromU2Factory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ShoppingCartContract.View2> viewProvider;
+  private final Provider<ShoppingCartContract.View> viewProvider;
 
-  public ItemLayoutManagerFromU2Factory(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ItemLayoutManagerFromU2Factory(Provider<ShoppingCartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ItemLayoutManagerFromU2Factory create(Provider<ShoppingCartContract.View2> viewProvider) {
+  public static ItemLayoutManagerFromU2Factory create(Provider<ShoppingCartContract.View> viewProvider) {
     return new ItemLayoutManagerFromU2Factory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View view) {
     return Preconditions.checkNotNull(ShoppingCartModule.provideLoseLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

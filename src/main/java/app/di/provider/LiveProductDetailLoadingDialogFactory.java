@@ -7,14 +7,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies a QMUITipDialog for ProductDetailContract.View2 by calling
+ * Supplies a QMUITipDialog for ProductDetailContract.View by calling
  * ProductDetailModule.provideLoadingDialog.
  */
 public final class LiveProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
   public LiveProductDetailLoadingDialogFactory(
-      Provider<ProductDetailContract.View2> viewProvider) {
+      Provider<ProductDetailContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class LiveProductDetailLoadingDialogFactory implements Factory<QMUI
   }
 
   public static LiveProductDetailLoadingDialogFactory create(
-      Provider<ProductDetailContract.View2> viewProvider) {
+      Provider<ProductDetailContract.View> viewProvider) {
     return new LiveProductDetailLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog proxyProvideLoadingDialog(ProductDetailContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(ProductDetailContract.View view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         ProductDetailModule.provideLoadingDialog(view),

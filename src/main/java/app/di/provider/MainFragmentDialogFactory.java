@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the QMUITipDialog value that MainFragmentModule builds for a UserOtherContract.View2. Each get()
+ * Supplies the QMUITipDialog value that MainFragmentModule builds for a UserOtherContract.View. Each get()
  * makes a new one, since that method constructs one per call.
  */
 public final class MainFragmentDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
-  private final Provider<UserOtherContract.View2> viewProvider;
+  private final Provider<UserOtherContract.View> viewProvider;
 
-  public MainFragmentDialogFactory(Provider<UserOtherContract.View2> viewProvider) {
+  public MainFragmentDialogFactory(Provider<UserOtherContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MainFragmentDialogFactory implements Factory<com.qmuiteam.qmu
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static MainFragmentDialogFactory create(Provider<UserOtherContract.View2> viewProvider) {
+  public static MainFragmentDialogFactory create(Provider<UserOtherContract.View> viewProvider) {
     return new MainFragmentDialogFactory(viewProvider);
   }
 
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View2 view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(MainFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

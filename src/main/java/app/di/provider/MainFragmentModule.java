@@ -23,7 +23,7 @@ public abstract class MainFragmentModule {
    * */
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View2 view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // The text is resolved from the view's context at build time.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

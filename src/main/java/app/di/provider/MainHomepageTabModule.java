@@ -21,7 +21,7 @@ public abstract class MainHomepageTabModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RecyclerView.LayoutManager provideLayoutManager(SupportQuickAdapter adapter, HomepageContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(SupportQuickAdapter adapter, HomepageContract.View view) {
     // Two spans per row. For example, types 546, other, other, 546 lay out as three rows: full,
     // two halves, full.
     GridLayoutManager mLayoutManager = new GridLayoutManager(view.getContext(), 2);

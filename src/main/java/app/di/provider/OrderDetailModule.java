@@ -24,7 +24,7 @@ public abstract class OrderDetailModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
     // Default vertical orientation, built on the view's context.
     return new LinearLayoutManager(view.getContext());
   }
@@ -41,7 +41,7 @@ public abstract class OrderDetailModule {
    * */
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
     // The label text is read from the view's context resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class OrderLayoutManagerFactory implements Factory<LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  private final Provider<HomepageContract.View2> viewProvider;
+  private final Provider<HomepageContract.View> viewProvider;
 
   public OrderLayoutManagerFactory(
       Provider<SupportQuickAdapter> adapterProvider,
-      Provider<HomepageContract.View2> viewProvider) {
+      Provider<HomepageContract.View> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
@@ -33,7 +33,7 @@ public final class OrderLayoutManagerFactory implements Factory<LayoutManager> {
 
   public static OrderLayoutManagerFactory create(
       Provider<SupportQuickAdapter> adapterProvider,
-      Provider<HomepageContract.View2> viewProvider) {
+      Provider<HomepageContract.View> viewProvider) {
     return new OrderLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
@@ -41,7 +41,7 @@ public final class OrderLayoutManagerFactory implements Factory<LayoutManager> {
    * Static so callers that already hold both instances can skip the providers.
    */
   public static LayoutManager proxyProvideLayoutManager(SupportQuickAdapter adapter,
-      HomepageContract.View2 view) {
+      HomepageContract.View view) {
     // A null from the module throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         MainHomepageTabModule.provideLayoutManager(adapter, view),

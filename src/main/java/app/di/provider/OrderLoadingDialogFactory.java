@@ -7,12 +7,12 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies a QMUITipDialog for SellerOrderContract.View2 by calling OrderDetailModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for SellerOrderContract.View by calling OrderDetailModule.provideLoadingDialog.
  */
 public final class OrderLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public OrderLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public OrderLoadingDialogFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class OrderLoadingDialogFactory implements Factory<QMUITipDialog> {
   }
 
   public static OrderLoadingDialogFactory create(
-      Provider<SellerOrderContract.View2> viewProvider) {
+      Provider<SellerOrderContract.View> viewProvider) {
     return new OrderLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog proxyProvideLoadingDialog(SellerOrderContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(SellerOrderContract.View view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         OrderDetailModule.provideLoadingDialog(view),

@@ -33,13 +33,13 @@ public abstract class OrderSellModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("platform")
-    public static RecyclerView.LayoutManager providePlatformLayoutManager(SellerOrderContract.View2 view) {
+    public static RecyclerView.LayoutManager providePlatformLayoutManager(SellerOrderContract.View view) {
         return new LinearLayoutManager(view.getContext());
     }
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
         // Needs the view's context and resources, including the dialog_loading string, at
         // injection time.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
@@ -58,7 +58,7 @@ public abstract class OrderSellModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("user")
-    public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View2 view) {
+    public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View view) {
         return new LinearLayoutManager(view.getContext());
     }
 

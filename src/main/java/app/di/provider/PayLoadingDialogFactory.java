@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
+ * Supplies the ticket order loading dialog. TicketOrderContract.View is fetched on every get().
  */
 public final class PayLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<TicketOrderContract.View2> viewProvider;
+  private final Provider<TicketOrderContract.View> viewProvider;
 
-  public PayLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
+  public PayLoadingDialogFactory(Provider<TicketOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -22,11 +22,11 @@ public final class PayLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static PayLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+  public static PayLoadingDialogFactory create(Provider<TicketOrderContract.View> viewProvider) {
     return new PayLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View view) {
     // If TicketModule returns null, NullPointerException is thrown instead of injecting null.
     return Preconditions.checkNotNull(TicketModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

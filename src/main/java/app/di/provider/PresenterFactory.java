@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * fetched on each get().
  */
 public final class PresenterFactory implements Factory<FilterTabAdapter> {
-  private final Provider<HomepageContract.View2> viewProvider;
+  private final Provider<HomepageContract.View> viewProvider;
 
-  public PresenterFactory(Provider<HomepageContract.View2> viewProvider) {
+  public PresenterFactory(Provider<HomepageContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class PresenterFactory implements Factory<FilterTabAdapter> {
     return providePresenter(viewProvider.get());
   }
 
-  public static PresenterFactory create(Provider<HomepageContract.View2> viewProvider) {
+  public static PresenterFactory create(Provider<HomepageContract.View> viewProvider) {
     return new PresenterFactory(viewProvider);
   }
 
-  public static FilterTabAdapter providePresenter(HomepageContract.View2 view) {
+  public static FilterTabAdapter providePresenter(HomepageContract.View view) {
     // A null adapter from the module throws NullPointerException instead of reaching the injection
     // site.
     return Preconditions.checkNotNull(CategoryResourceModule.provideHomepageView(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -44,7 +44,7 @@ public abstract class ProductDetailFragmentModule {
 
     @FragmentScope
     @Provides
-    public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View view) {
         // The dialog is built from the view's context, so it belongs to that view. The loading
         // text comes from a string resource, so it follows the app's localised resources.
         return new QMUITipDialog.Builder(view.getContext())
@@ -105,7 +105,7 @@ public abstract class ProductDetailFragmentModule {
 
     @FragmentScope
     @Provides
-    public static RecyclerView.LayoutManager provideGridLayoutManager(ProductDetailContract.View2 view) {
+    public static RecyclerView.LayoutManager provideGridLayoutManager(ProductDetailContract.View view) {
         // Two spans and no span lookup, so every item takes one column and items sit two per row.
         return new GridLayoutManager(view.getContext(), 2);
     }

@@ -25,7 +25,7 @@ public abstract class ProductDetailModule {
    * */
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductDetailContract.View view) {
     // The text is read from the view context's resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

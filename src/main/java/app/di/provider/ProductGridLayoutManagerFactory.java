@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
  * an adapter. Both are fetched on each get().
  */
 public final class ProductGridLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<BrandSearchContract.View2> viewProvider;
+  private final Provider<BrandSearchContract.View> viewProvider;
 
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  public ProductGridLayoutManagerFactory(Provider<BrandSearchContract.View2> viewProvider,
+  public ProductGridLayoutManagerFactory(Provider<BrandSearchContract.View> viewProvider,
       Provider<SupportQuickAdapter> adapterProvider) {
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
@@ -32,12 +32,12 @@ public final class ProductGridLayoutManagerFactory implements Factory<RecyclerVi
     return provideLayoutManager(viewProvider.get(), adapterProvider.get());
   }
 
-  public static ProductGridLayoutManagerFactory create(Provider<BrandSearchContract.View2> viewProvider,
+  public static ProductGridLayoutManagerFactory create(Provider<BrandSearchContract.View> viewProvider,
       Provider<SupportQuickAdapter> adapterProvider) {
     return new ProductGridLayoutManagerFactory(viewProvider, adapterProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(BrandSearchContract.View2 view,
+  public static RecyclerView.LayoutManager provideLayoutManager(BrandSearchContract.View view,
       SupportQuickAdapter adapter) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(ProductModule.provideGridLayoutManager(view, adapter), "Cannot return null from a non-@Nullable @Provides method");

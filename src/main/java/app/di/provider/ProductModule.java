@@ -34,7 +34,7 @@ public abstract class ProductModule {
      */
     @Provides
     @com.jess.arms.di.scope.FragmentScope
-    public static FilterTabAdapter provideProductHelper(BrandSearchContract.View2 rxView) {
+    public static FilterTabAdapter provideProductHelper(BrandSearchContract.View rxView) {
         return new FilterTabAdapter(rxView.getContext());
     }
 
@@ -53,7 +53,7 @@ public abstract class ProductModule {
      */
     @Provides
     @com.jess.arms.di.scope.FragmentScope
-    public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.View2 rxView, SupportQuickAdapter adapter) {
+    public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.View rxView, SupportQuickAdapter adapter) {
         // Two columns. An item of view type 546 gets span 2 and fills the row; any other type gets
         // 1, so two of them sit side by side.
         GridLayoutManager layoutManager = new GridLayoutManager(rxView.getContext(), 2);
@@ -70,7 +70,7 @@ public abstract class ProductModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandSearchContract.View2 view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandSearchContract.View view)
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())

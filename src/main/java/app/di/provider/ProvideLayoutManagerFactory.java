@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<SellerOrderContract.View2> provider;
+  private final Provider<SellerOrderContract.View> provider;
 
-  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View2> provider) {
+  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View> provider) {
     this.provider = provider;
   }
 
@@ -25,7 +25,7 @@ public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.L
     return provideLayoutManager(provider.get());
   }
 
-  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View2> provider) {
+  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View> provider) {
     return new ProvideLayoutManagerFactory(provider);
   }
 
@@ -33,7 +33,7 @@ public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.L
    * If the module returns null, this throws NullPointerException with the given message, so
    * callers never receive null.
    */
-  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
     return Preconditions.checkNotNull(OrderSellModule.provideUserLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies CityPickerModule.provideLoadingDialog(view) to UserVerifyComponentImpl. */
 public final class ProvideLoadingDialogP0Factory implements Factory<QMUITipDialog> {
-  private final Provider<UserVerifyContract.View2> viewProvider;
+  private final Provider<UserVerifyContract.View> viewProvider;
 
-  public ProvideLoadingDialogP0Factory(Provider<UserVerifyContract.View2> viewProvider) {
+  public ProvideLoadingDialogP0Factory(Provider<UserVerifyContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProvideLoadingDialogP0Factory create(Provider<UserVerifyContract.View2> viewProvider) {
+  public static ProvideLoadingDialogP0Factory create(Provider<UserVerifyContract.View> viewProvider) {
     return new ProvideLoadingDialogP0Factory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View view) {
     return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * resolves the view again and calls the module again.
  */
 public final class ProvideProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<ProductDetailContract.View2> provider;
+  private final Provider<ProductDetailContract.View> provider;
 
-  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> provider) {
+  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ProvideProductDetailLoadingDialogFactory implements Factory<Q
   }
 
   public static ProvideProductDetailLoadingDialogFactory create(
-      Provider<ProductDetailContract.View2> provider) {
+      Provider<ProductDetailContract.View> provider) {
     return new ProvideProductDetailLoadingDialogFactory(provider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View view) {
     // If ProductDetailFragmentModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(ProductDetailFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

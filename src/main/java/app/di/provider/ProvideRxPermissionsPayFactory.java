@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * the view again and makes a new call to the module.
  */
 public final class ProvideRxPermissionsPayFactory implements Factory<RxPermissions> {
-  private final Provider<UserVerifyContract.View2> provider;
+  private final Provider<UserVerifyContract.View> provider;
 
-  public ProvideRxPermissionsPayFactory(Provider<UserVerifyContract.View2> provider) {
+  public ProvideRxPermissionsPayFactory(Provider<UserVerifyContract.View> provider) {
     this.provider = provider;
   }
 
@@ -25,11 +25,11 @@ public final class ProvideRxPermissionsPayFactory implements Factory<RxPermissio
   }
 
   public static ProvideRxPermissionsPayFactory create(
-      Provider<UserVerifyContract.View2> provider) {
+      Provider<UserVerifyContract.View> provider) {
     return new ProvideRxPermissionsPayFactory(provider);
   }
 
-  public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
+  public static RxPermissions provideRxPermissions(UserVerifyContract.View view) {
     // If CityPickerModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(CityPickerModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

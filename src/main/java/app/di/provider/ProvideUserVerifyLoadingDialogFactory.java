@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * resolves the view again and makes a new call to the module.
  */
 public final class ProvideUserVerifyLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<UserVerifyContract.View2> provider;
+  private final Provider<UserVerifyContract.View> provider;
 
-  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> provider) {
+  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ProvideUserVerifyLoadingDialogFactory implements Factory<QMUI
   }
 
   public static ProvideUserVerifyLoadingDialogFactory create(
-      Provider<UserVerifyContract.View2> provider) {
+      Provider<UserVerifyContract.View> provider) {
     return new ProvideUserVerifyLoadingDialogFactory(provider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View view) {
     // If CityPickerModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

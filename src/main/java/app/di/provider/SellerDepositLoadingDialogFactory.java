@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * get(), so every call reaches the module.
  */
 public final class SellerDepositLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
-  private final Provider<DepositContract.View2> viewProvider;
+  private final Provider<DepositContract.View> viewProvider;
 
-  public SellerDepositLoadingDialogFactory(Provider<DepositContract.View2> viewProvider) {
+  public SellerDepositLoadingDialogFactory(Provider<DepositContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class SellerDepositLoadingDialogFactory implements Factory<com.qmui
   }
 
   public static SellerDepositLoadingDialogFactory create(
-      Provider<DepositContract.View2> viewProvider) {
+      Provider<DepositContract.View> viewProvider) {
     return new SellerDepositLoadingDialogFactory(viewProvider);
   }
 
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View2 view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View view) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(SellerDepositModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,7 +17,7 @@ public abstract class SellerDepositModule {
      */
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View2 view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View view)
     {
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Supplies the seller order loading dialog. SellerOrderContract.View2 is fetched on every get().
+ * Supplies the seller order loading dialog. SellerOrderContract.View is fetched on every get().
  */
 public final class SellerOrderDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public SellerOrderDetailLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public SellerOrderDetailLoadingDialogFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SellerOrderDetailLoadingDialogFactory implements Factory<QMUI
   }
 
   public static SellerOrderDetailLoadingDialogFactory create(
-      Provider<SellerOrderContract.View2> viewProvider) {
+      Provider<SellerOrderContract.View> viewProvider) {
     return new SellerOrderDetailLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
     // A null dialog from OrderSellModule throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(OrderSellModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,7 +25,7 @@ public abstract class SellerOrderModule {
      */
     @FragmentScope
     @Provides
-    public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View2 orderView) {
+    public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View orderView) {
         return new LinearLayoutManager(orderView.getContext());
     }
 
@@ -34,7 +34,7 @@ public abstract class SellerOrderModule {
 
     @FragmentScope
     @Provides
-    public static QMUITipDialog provideSellerOrderLoadingDialog(SellerOrderContract.View2 orderView) {
+    public static QMUITipDialog provideSellerOrderLoadingDialog(SellerOrderContract.View orderView) {
         // Type 1, the dialog_loading string and setCancelable(false). The message text comes from
         // the view context's resources each time a dialog is built.
         return new QMUITipDialog.Builder(orderView.getContext())

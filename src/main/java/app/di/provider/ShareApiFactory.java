@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * UserSettingModule.provideShareApi.
  */
 public final class ShareApiFactory implements Factory<UMShareAPI> {
-  private final Provider<SmsBindContract.View2> viewProvider;
+  private final Provider<SmsBindContract.View> viewProvider;
 
-  public ShareApiFactory(Provider<SmsBindContract.View2> viewProvider) {
+  public ShareApiFactory(Provider<SmsBindContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class ShareApiFactory implements Factory<UMShareAPI> {
     return provideShareApi(viewProvider.get());
   }
 
-  public static ShareApiFactory create(Provider<SmsBindContract.View2> viewProvider) {
+  public static ShareApiFactory create(Provider<SmsBindContract.View> viewProvider) {
     return new ShareApiFactory(viewProvider);
   }
 
-  public static UMShareAPI provideShareApi(SmsBindContract.View2 view) {
+  public static UMShareAPI provideShareApi(SmsBindContract.View view) {
     // A null share API is rejected here with this message.
     return Preconditions.checkNotNull(UserSettingModule.provideShareApi(view), "Cannot return null from a non-@Nullable @Provides method");
   }

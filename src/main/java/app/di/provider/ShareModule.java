@@ -15,7 +15,7 @@ public abstract class ShareModule {
 
     @com.jess.arms.di.scope.ActivityScope
     @Provides
-    public static RxPermissions provideRxPermissions(AppStartContract.View2 view)
+    public static RxPermissions provideRxPermissions(AppStartContract.View view)
     {
         // RxPermissions is built on an Activity, so this uses the view's Activity.
         return new RxPermissions(view.getActivity());
@@ -26,7 +26,7 @@ public abstract class ShareModule {
      */
     @com.jess.arms.di.scope.ActivityScope
     @Provides
-    public static UMShareAPI provideUMShareAPI(AppStartContract.View2 view)
+    public static UMShareAPI provideUMShareAPI(AppStartContract.View view)
     {
         UMShareAPI umShareAPI = UMShareAPI.get(view.getActivity());
         UMShareConfig config = new UMShareConfig();

@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * Activity.
  */
 public final class ShareRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<AppStartContract.View2> viewProvider;
+  private final Provider<AppStartContract.View> viewProvider;
 
   public ShareRxPermissionsFactory(
-      Provider<AppStartContract.View2> viewProvider) {
+      Provider<AppStartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class ShareRxPermissionsFactory implements Factory<RxPermissions> {
   }
 
   public static ShareRxPermissionsFactory create(
-      Provider<AppStartContract.View2> viewProvider) {
+      Provider<AppStartContract.View> viewProvider) {
     return new ShareRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(AppStartContract.View2 view) {
+  public static RxPermissions provideRxPermissions(AppStartContract.View view) {
     // The AppStartView must return a usable Activity when this runs.
     return Preconditions.checkNotNull(ShareModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * per call.
  */
 public final class ShoppingCartLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ShoppingCartContract.View2> viewProvider;
+  private final Provider<ShoppingCartContract.View> viewProvider;
 
-  public ShoppingCartLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ShoppingCartLayoutManagerFactory(Provider<ShoppingCartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ShoppingCartLayoutManagerFactory create(Provider<ShoppingCartContract.View2> viewProvider) {
+  public static ShoppingCartLayoutManagerFactory create(Provider<ShoppingCartContract.View> viewProvider) {
     return new ShoppingCartLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideItemLayoutManager(ShoppingCartContract.View2 view) {
+  public static RecyclerView.LayoutManager provideItemLayoutManager(ShoppingCartContract.View view) {
     // A null from the module throws NullPointerException here instead of reaching the injection
     // target.
     return Preconditions.checkNotNull(ShoppingCartModule.provideNormalLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

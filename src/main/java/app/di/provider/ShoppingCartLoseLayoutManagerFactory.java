@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * and the module method runs again each time.
  */
 public final class ShoppingCartLoseLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ShoppingCartContract.View2> viewProvider;
+  private final Provider<ShoppingCartContract.View> viewProvider;
 
-  public ShoppingCartLoseLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ShoppingCartLoseLayoutManagerFactory(Provider<ShoppingCartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class ShoppingCartLoseLayoutManagerFactory implements Factory<Recyc
   }
 
   public static ShoppingCartLoseLayoutManagerFactory create(
-      Provider<ShoppingCartContract.View2> viewProvider) {
+      Provider<ShoppingCartContract.View> viewProvider) {
     return new ShoppingCartLoseLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(ShoppingCartContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(ShoppingCartContract.View view) {
     // Delegates to provideLoseLayoutManager. A null result throws NullPointerException with this
     // message instead of being injected.
     return Preconditions.checkNotNull(ShoppingCartModule.provideLoseLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -40,7 +40,7 @@ public abstract class ShoppingCartModule {
     @FragmentScope
     @Provides
     @Named("Normal")
-    public static RecyclerView.LayoutManager provideNormalLayoutManager(ShoppingCartContract.View2 view) {
+    public static RecyclerView.LayoutManager provideNormalLayoutManager(ShoppingCartContract.View view) {
         // Built separately from the "Lose" manager even though the settings are identical, because
         // the two cannot share one instance.
         return new LinearLayoutManager(view.getContext());
@@ -56,7 +56,7 @@ public abstract class ShoppingCartModule {
     @FragmentScope
     @Provides
     @Named("Lose")
-    public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View2 view) {
+    public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View view) {
         return new LinearLayoutManager(view.getContext());
     }
 
@@ -77,7 +77,7 @@ public abstract class ShoppingCartModule {
     @FragmentScope
     @Provides
     @Named("More")
-    public static RecyclerView.LayoutManager provideMoreLayoutManager(ShoppingCartContract.View2 view, @Named("More") SupportQuickAdapter adapter) {
+    public static RecyclerView.LayoutManager provideMoreLayoutManager(ShoppingCartContract.View view, @Named("More") SupportQuickAdapter adapter) {
         GridLayoutManager manager = new GridLayoutManager(view.getContext(), 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * and no instance is cached.
  */
 public final class TicketLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<TicketOrderContract.View2> viewProvider;
+  private final Provider<TicketOrderContract.View> viewProvider;
 
-  public TicketLayoutManagerFactory(Provider<TicketOrderContract.View2> viewProvider) {
+  public TicketLayoutManagerFactory(Provider<TicketOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static TicketLayoutManagerFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+  public static TicketLayoutManagerFactory create(Provider<TicketOrderContract.View> viewProvider) {
     return new TicketLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideItemLayoutManager(TicketOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideItemLayoutManager(TicketOrderContract.View view) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(TicketModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies TicketModule.provideLayoutManager(view) to DaggerTicketListFragmentComponent. */
 public final class TicketListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<TicketOrderContract.View2> viewProvider;
+  private final Provider<TicketOrderContract.View> viewProvider;
 
-  public TicketListLayoutManagerFactory(Provider<TicketOrderContract.View2> viewProvider) {
+  public TicketListLayoutManagerFactory(Provider<TicketOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static TicketListLayoutManagerFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+  public static TicketListLayoutManagerFactory create(Provider<TicketOrderContract.View> viewProvider) {
     return new TicketListLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(TicketOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(TicketOrderContract.View view) {
     return Preconditions.checkNotNull(TicketModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

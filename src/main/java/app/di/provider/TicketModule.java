@@ -27,7 +27,7 @@ public abstract class TicketModule {
 
     @FragmentScope
     @Provides
-    public static RecyclerView.LayoutManager provideLayoutManager(TicketOrderContract.View2 view) {
+    public static RecyclerView.LayoutManager provideLayoutManager(TicketOrderContract.View view) {
         // With only a context, LinearLayoutManager stacks tickets vertically.
         return new LinearLayoutManager(view.getContext());
     }
@@ -46,7 +46,7 @@ public abstract class TicketModule {
 
     @FragmentScope
     @Provides
-    public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View view) {
         // Same dialog setup as in ProductDetailFragmentModule and LiveCouponListModule. Keep them in step
         // so loading dialogs look alike. The context comes from the view, tying the dialog to it.
         return new QMUITipDialog.Builder(view.getContext())

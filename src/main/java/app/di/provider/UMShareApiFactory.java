@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the UMShareAPI that ShareModule builds from an AppStartContract.View2. The view is
+ * Supplies the UMShareAPI that ShareModule builds from an AppStartContract.View. The view is
  * fetched on each get().
  */
 public final class UMShareApiFactory implements Factory<UMShareAPI> {
-  private final Provider<AppStartContract.View2> viewProvider;
+  private final Provider<AppStartContract.View> viewProvider;
 
-  public UMShareApiFactory(Provider<AppStartContract.View2> viewProvider) {
+  public UMShareApiFactory(Provider<AppStartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UMShareApiFactory implements Factory<UMShareAPI> {
     return provideShareApi(viewProvider.get());
   }
 
-  public static UMShareApiFactory create(Provider<AppStartContract.View2> viewProvider) {
+  public static UMShareApiFactory create(Provider<AppStartContract.View> viewProvider) {
     return new UMShareApiFactory(viewProvider);
   }
 
-  public static UMShareAPI provideShareApi(AppStartContract.View2 view) {
+  public static UMShareAPI provideShareApi(AppStartContract.View view) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(ShareModule.provideUMShareAPI(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,12 +7,12 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies a QMUITipDialog for SmsBindContract.View2 by calling UserSettingModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for SmsBindContract.View by calling UserSettingModule.provideLoadingDialog.
  */
 public final class UserSettingLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<SmsBindContract.View2> viewProvider;
+  private final Provider<SmsBindContract.View> viewProvider;
 
-  public UserSettingLoadingDialogFactory(Provider<SmsBindContract.View2> viewProvider) {
+  public UserSettingLoadingDialogFactory(Provider<SmsBindContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class UserSettingLoadingDialogFactory implements Factory<QMUITipDia
   }
 
   public static UserSettingLoadingDialogFactory create(
-      Provider<SmsBindContract.View2> viewProvider) {
+      Provider<SmsBindContract.View> viewProvider) {
     return new UserSettingLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog proxyProvideLoadingDialog(SmsBindContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(SmsBindContract.View view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         UserSettingModule.provideLoadingDialog(view),

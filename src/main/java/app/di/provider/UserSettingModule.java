@@ -20,14 +20,14 @@ public abstract class UserSettingModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static RxPermissions provideRxPermissions(SmsBindContract.View2 view) {
+    public static RxPermissions provideRxPermissions(SmsBindContract.View view) {
         // RxPermissions is tied to the activity returned by getActivity().
         return new RxPermissions(view.getActivity());
     }
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static QMUITipDialog provideLoadingDialog(SmsBindContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(SmsBindContract.View view) {
         // The text passed to setTipWord is the dialog_loading string resource, read through the same
         // activity.
         return new QMUITipDialog
@@ -39,7 +39,7 @@ public abstract class UserSettingModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static UMShareAPI provideShareApi(SmsBindContract.View2 view) {
+    public static UMShareAPI provideShareApi(SmsBindContract.View view) {
         // The config is applied to the instance returned by UMShareAPI.get on each provision, with
         // auth on user-info requests turned on.
         UMShareAPI api = UMShareAPI.get(view.getActivity());

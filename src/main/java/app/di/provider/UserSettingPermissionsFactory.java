@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RxPermissions for SmsBindContract.View2 through UserSettingModule.provideRxPermissions.
+ * Supplies RxPermissions for SmsBindContract.View through UserSettingModule.provideRxPermissions.
  */
 public final class UserSettingPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<SmsBindContract.View2> viewProvider;
+  private final Provider<SmsBindContract.View> viewProvider;
 
-  public UserSettingPermissionsFactory(Provider<SmsBindContract.View2> viewProvider) {
+  public UserSettingPermissionsFactory(Provider<SmsBindContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserSettingPermissionsFactory implements Factory<RxPermission
   }
 
   public static UserSettingPermissionsFactory create(
-      Provider<SmsBindContract.View2> viewProvider) {
+      Provider<SmsBindContract.View> viewProvider) {
     return new UserSettingPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions proxyProvideRxPermissions(SmsBindContract.View2 view) {
+  public static RxPermissions proxyProvideRxPermissions(SmsBindContract.View view) {
     // A null from the module throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         UserSettingModule.provideRxPermissions(view),

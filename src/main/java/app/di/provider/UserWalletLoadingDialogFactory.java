@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * through UserWalletModule.
  */
 public final class UserWalletLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<WithdrawContract.View2> viewProvider;
+  private final Provider<WithdrawContract.View> viewProvider;
 
-  public UserWalletLoadingDialogFactory(Provider<WithdrawContract.View2> viewProvider) {
+  public UserWalletLoadingDialogFactory(Provider<WithdrawContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class UserWalletLoadingDialogFactory implements Factory<QMUITipDial
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static UserWalletLoadingDialogFactory create(Provider<WithdrawContract.View2> viewProvider) {
+  public static UserWalletLoadingDialogFactory create(Provider<WithdrawContract.View> viewProvider) {
     return new UserWalletLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
     // A null dialog throws NullPointerException here instead of failing when it is shown.
     return Preconditions.checkNotNull(UserWalletModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,7 +18,7 @@ public abstract class UserWalletModule {
    */
   @FragmentScope
   @Provides
-  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
     return new QMUITipDialog.Builder(view.getContext())
         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))

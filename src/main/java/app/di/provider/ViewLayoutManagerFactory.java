@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a LayoutManager for SellerOrderContract.View2 by calling OrderDetailModule; nothing is
+ * Supplies a LayoutManager for SellerOrderContract.View by calling OrderDetailModule; nothing is
  * cached here.
  */
 public final class ViewLayoutManagerFactory implements Factory<LayoutManager> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public ViewLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public ViewLayoutManagerFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class ViewLayoutManagerFactory implements Factory<LayoutManager> {
     return proxyProvideLayoutManager(viewProvider.get());
   }
 
-  public static ViewLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+  public static ViewLayoutManagerFactory create(Provider<SellerOrderContract.View> viewProvider) {
     return new ViewLayoutManagerFactory(viewProvider);
   }
 
-  public static LayoutManager proxyProvideLayoutManager(SellerOrderContract.View2 view) {
+  public static LayoutManager proxyProvideLayoutManager(SellerOrderContract.View view) {
     // A null from the module throws NullPointerException here instead of reaching injection sites.
     return Preconditions.checkNotNull(
         OrderDetailModule.provideLayoutManager(view),

@@ -7,12 +7,12 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies a QMUITipDialog for BrandSearchContract.View2 by calling ProductModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for BrandSearchContract.View by calling ProductModule.provideLoadingDialog.
  */
 public final class ViewLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<BrandSearchContract.View2> viewProvider;
+  private final Provider<BrandSearchContract.View> viewProvider;
 
-  public ViewLoadingDialogFactory(Provider<BrandSearchContract.View2> viewProvider) {
+  public ViewLoadingDialogFactory(Provider<BrandSearchContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ViewLoadingDialogFactory implements Factory<QMUITipDialog> {
   }
 
   public static ViewLoadingDialogFactory create(
-      Provider<BrandSearchContract.View2> viewProvider) {
+      Provider<BrandSearchContract.View> viewProvider) {
     return new ViewLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog proxyProvideLoadingDialog(BrandSearchContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(BrandSearchContract.View view) {
     // A null from the module throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         ProductModule.provideLoadingDialog(view),

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * fetched on every get().
  */
 public final class WalletLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public WalletLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public WalletLayoutManagerFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class WalletLayoutManagerFactory implements Factory<RecyclerView.La
     return provideWalletLayoutManager(viewProvider.get());
   }
 
-  public static WalletLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+  public static WalletLayoutManagerFactory create(Provider<SellerOrderContract.View> viewProvider) {
     return new WalletLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideWalletLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideWalletLayoutManager(SellerOrderContract.View view) {
     // A null layout manager from SellerOrderModule throws NullPointerException here.
     return Preconditions.checkNotNull(SellerOrderModule.provideSellerOrderLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

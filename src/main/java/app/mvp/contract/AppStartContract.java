@@ -34,7 +34,7 @@ public interface AppStartContract {
      * Nothing here has a default, so the splash view must handle navigation, dialogs and
      * permission denial itself.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         void navigateLogin();
         void navigateHome();
         void finishSplash();

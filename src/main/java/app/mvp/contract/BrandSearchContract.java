@@ -40,7 +40,7 @@ public interface BrandSearchContract {
     /**
      * All abstract except showBrandInfo and showBrandDetail, which default to no-ops.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);

@@ -31,7 +31,7 @@ public interface DepositContract {
      * showPayUrl and showUser are abstract while the other display callbacks default to no-ops.
      * Every deposit view must therefore handle at least the payment link and the user.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         default Context getContext() { return null; }
         void showToast(String message);
         void showErrorMessage(String message);

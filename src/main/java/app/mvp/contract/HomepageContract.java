@@ -20,7 +20,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import com.syratix.arms.supportwidget.ninegrid.NineGridView;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -58,7 +57,7 @@ public interface HomepageContract {
      * The search, loading and toast callbacks are abstract. The product, brand, live, ad and
      * filter callbacks default to no-ops, so each homepage tab overrides only what it displays.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showSearchResults(List<SimpleProduct> moreList);
         void displayLoading();
@@ -80,7 +79,7 @@ public interface HomepageContract {
         default void showFilterItems(List<FilterItem> filterItems){}
         default void OnBannerClick(Object data, int position) { }
         Context getViewContext();
-        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void stopRefresh() { }
         default void startRefresh() { }
         default void showData(Object obj) { }
@@ -89,11 +88,11 @@ public interface HomepageContract {
         default void onMoreClick() { }
         default void onOrderChanged(String se) { }
         default void onItemImageClick(NineGridView nineGridView, SimpleProduct product, int position, List<ImageResource> imageInfo) { }
-        default void onTabClick(View v, TabResource data, int position) { }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onTabClick(android.view.View v, TabResource data, int position) { }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showErrorToast(String message) { }
         default void onDataReceived(Object data) { }
-        default View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onExtraData(Object extra) { }
         default void hideRefreshing() { }
         default void showRefreshing() { }

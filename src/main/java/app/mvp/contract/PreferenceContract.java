@@ -31,7 +31,7 @@ public interface PreferenceContract {
      * Screens take the loaded setting under their own callback name; showPreference hands it to
      * each, and the ones a screen does not override do nothing.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         default void showPreference(PreferenceSetting preferenceSetting) {
             onPreferenceLoaded(preferenceSetting);
             onPreferenceSetting(preferenceSetting);

@@ -19,7 +19,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
@@ -58,7 +57,7 @@ public interface ProductDetailContract {
      * detail view must implement the image, spec, param, brand, question, collect, related-product
      * and ad callbacks.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         default void showProductDetail(ProductDetail productDetail) { setProductDetail(productDetail); }
         default void showProductMessage(String message) { showMessage(message); }
@@ -99,13 +98,13 @@ public interface ProductDetailContract {
         default void openPreOrder() { }
         default void handleEvent(Object o) { }
         default void onFileChooserRequested(WebView view, String accept) { }
-        default void onCustomViewShown(View view) { }
+        default void onCustomViewShown(android.view.View view) { }
         default void onPageProgress(WebView view, int newProgress) { }
         default void onPageTitleReceived(WebView view, String title) { }
         default Context getViewContext() { return getContext(); }
         default void onVisible() { }
         default void showSuccess(String msg) { }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default FragmentActivity getFragmentActivity() { return null; }
         default RxPermissions getRxPermissions() { return null; }
         default void openAppSettings() { }

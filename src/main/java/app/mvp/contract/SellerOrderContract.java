@@ -13,7 +13,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.syratix.shop.mvp.model.entity.order.SellerOrderMerge;
@@ -45,7 +44,7 @@ public interface SellerOrderContract {
      * The first six methods have no body, so every seller order view must implement them. The rest
      * default to no-ops, so a view that does not override one ignores that call.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         default void finishPage() { }
         default void showErrorMessage(String message) { showMessage(message); }
@@ -72,7 +71,7 @@ public interface SellerOrderContract {
         default void hideRefreshing() { }
         default void showRefreshing() { }
         default void showWarningToast(String message) { }
-        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void startRefreshing() { }
         default void stopRefreshing() { }
         default void showCustomDialog() { }

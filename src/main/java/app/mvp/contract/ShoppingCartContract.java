@@ -34,7 +34,7 @@ public interface ShoppingCartContract {
     /**
      * Every callback is abstract, including onCartCleared and the separate recommend list.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showCartMessage(String message);
         void showToast(String message);

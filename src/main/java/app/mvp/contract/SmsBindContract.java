@@ -39,7 +39,7 @@ public interface SmsBindContract {
      * Only getContext and getActivity are required. Every other callback is an optional no-op, so
      * a view that skips one gets no notice of that event.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         default Context getContext() { return null; }
         default FragmentActivity getActivity() { return null; }
         /**

@@ -23,7 +23,7 @@ public interface TabResourceContract {
     /**
      * All abstract, so every implementing view must show both messages and the tabs.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         default void showInfoMessage(String message) { showMessage(message); }
         default void showWarning(String message) { showMessage(message); }

@@ -25,7 +25,7 @@ public interface TicketOrderContract {
     /**
      * Six methods are required. The list, detail, loading and paging callbacks default to no-ops.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);

@@ -22,7 +22,7 @@ public interface UserOtherContract {
     /**
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         default void showToast(String message) { showMessage(message); }
         default void showErrorMessage(String message) { showMessage(message); }

@@ -17,7 +17,6 @@ import io.reactivex.Observable;
 import java.io.File;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -44,7 +43,7 @@ public interface UserVerifyContract {
      * All abstract. The view must also supply the activity and RxPermissions used for picking
      * images.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         default Context getContext() { return null; }
         default FragmentActivity getActivity() { return null; }
         RxPermissions getPermissions();
@@ -64,7 +63,7 @@ public interface UserVerifyContract {
          */
         void showWbCloudLogin(int errorCode, String errorName);
         void onLoginTypeChanged(int loginType);
-        default View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onInvisible() { }
         default void onVisible() { }
         default void initViews(Bundle savedInstanceState) { }

@@ -14,7 +14,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import com.syratix.shop.mvp.model.entity.wallet.UserWalletDisplay;
 import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
@@ -40,7 +39,7 @@ public interface WithdrawContract {
     /**
      * Only getContext and finishPage are required. Every other callback is an optional no-op.
      */
-    interface View2 extends com.jess.arms.mvp.IView {
+    interface View extends com.jess.arms.mvp.IView {
         default Context getContext() { return null; }
         default void finishPage() { }
         default void showToast(String message){}
@@ -57,7 +56,7 @@ public interface WithdrawContract {
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
         Context getViewContext();
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showSuccess(String message) { }
         default void showAttrs(List<com.syratix.shop.mvp.model.entity.common.BusinessAttrs> list) { }
         default void addBills(List<WalletBill> bills) { }

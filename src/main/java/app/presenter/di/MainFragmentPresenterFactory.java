@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.MainFragmentPresenter;
 
 import app.mvp.contract.UserOtherContract.Model;
-import app.mvp.contract.UserOtherContract.View2;
+import app.mvp.contract.UserOtherContract.View;
 
 import dagger.internal.Factory;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() creates a MainFragmentPresenter from UserOtherContract's Model and View2, then sets
+ * Each get() creates a MainFragmentPresenter from UserOtherContract's Model and View, then sets
  * its error handler.
  */
 public final class MainFragmentPresenterFactory implements Factory<MainFragmentPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainFragmentPresenterFactory(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -42,7 +42,7 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
 
   public static MainFragmentPresenterFactory create(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainFragmentPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -50,7 +50,7 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
   /**
    * Returns a presenter whose errorHandler has not been set here.
    */
-  public static MainFragmentPresenter newMainFragmentPresenter(Model model, View2 rootView) {
+  public static MainFragmentPresenter newMainFragmentPresenter(Model model, View rootView) {
     return new MainFragmentPresenter(model, rootView);
   }
 }

@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepagePresenterFactory implements Factory<MainHomepagePresenter> {
   private final Provider<TabResourceContract.Model> modelProvider;
 
-  private final Provider<TabResourceContract.View2> rootViewProvider;
+  private final Provider<TabResourceContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainHomepagePresenterFactory(Provider<TabResourceContract.Model> modelProvider,
-      Provider<TabResourceContract.View2> rootViewProvider,
+      Provider<TabResourceContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -37,7 +37,7 @@ public final class MainHomepagePresenterFactory implements Factory<MainHomepageP
   }
 
   public static MainHomepagePresenterFactory create(Provider<TabResourceContract.Model> modelProvider,
-      Provider<TabResourceContract.View2> rootViewProvider,
+      Provider<TabResourceContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainHomepagePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -46,7 +46,7 @@ public final class MainHomepagePresenterFactory implements Factory<MainHomepageP
    * Skips field injection. The returned presenter is not given an error handler here.
    */
   public static MainHomepagePresenter newInstance(TabResourceContract.Model model,
-      TabResourceContract.View2 rootView) {
+      TabResourceContract.View rootView) {
     return new MainHomepagePresenter(model, rootView);
   }
 }

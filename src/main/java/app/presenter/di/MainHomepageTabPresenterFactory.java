@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepageTabPresenterFactory implements Factory<MainHomepageTabPresenter> {
   private final Provider<HomepageContract.Model> modelProvider;
 
-  private final Provider<HomepageContract.View2> rootViewProvider;
+  private final Provider<HomepageContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainHomepageTabPresenterFactory(Provider<HomepageContract.Model> modelProvider,
-      Provider<HomepageContract.View2> rootViewProvider,
+      Provider<HomepageContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -38,7 +38,7 @@ public final class MainHomepageTabPresenterFactory implements Factory<MainHomepa
 
   public static MainHomepageTabPresenterFactory create(
       Provider<HomepageContract.Model> modelProvider,
-      Provider<HomepageContract.View2> rootViewProvider,
+      Provider<HomepageContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainHomepageTabPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -47,7 +47,7 @@ public final class MainHomepageTabPresenterFactory implements Factory<MainHomepa
    * Field injection is skipped here, so rxErrorHandler is not assigned by this method.
    */
   public static MainHomepageTabPresenter newInstance(HomepageContract.Model model,
-      HomepageContract.View2 rootView) {
+      HomepageContract.View rootView) {
     return new MainHomepageTabPresenter(model, rootView);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<AppStartContract.Model> modelProvider;
 
-  private final Provider<AppStartContract.View2> rootViewProvider;
+  private final Provider<AppStartContract.View> rootViewProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public MainPresenterFactory(
       Provider<AppStartContract.Model> modelProvider,
-      Provider<AppStartContract.View2> rootViewProvider,
+      Provider<AppStartContract.View> rootViewProvider,
       Provider<Application> mApplicationProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UMShareAPI> mUMShareAPIProvider) {
@@ -43,7 +43,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public static MainPresenterFactory create(
       Provider<AppStartContract.Model> modelProvider,
-      Provider<AppStartContract.View2> rootViewProvider,
+      Provider<AppStartContract.View> rootViewProvider,
       Provider<Application> mApplicationProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UMShareAPI> mUMShareAPIProvider) {
@@ -64,7 +64,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenter newMainPresenter(AppStartContract.Model model,
-      AppStartContract.View2 rootView) {
+      AppStartContract.View rootView) {
     return new MainPresenter(model, rootView);
   }
 }

@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainShoppingCartPresenterFactory implements Factory<MainShoppingCartPresenter> {
   private final Provider<ShoppingCartContract.Model> modelProvider;
 
-  private final Provider<ShoppingCartContract.View2> rootViewProvider;
+  private final Provider<ShoppingCartContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainShoppingCartPresenterFactory(
       Provider<ShoppingCartContract.Model> modelProvider,
-      Provider<ShoppingCartContract.View2> rootViewProvider,
+      Provider<ShoppingCartContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -32,7 +32,7 @@ public final class MainShoppingCartPresenterFactory implements Factory<MainShopp
 
   public static MainShoppingCartPresenterFactory create(
       Provider<ShoppingCartContract.Model> modelProvider,
-      Provider<ShoppingCartContract.View2> rootViewProvider,
+      Provider<ShoppingCartContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider) {
     return new MainShoppingCartPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider);
   }
@@ -50,7 +50,7 @@ public final class MainShoppingCartPresenterFactory implements Factory<MainShopp
    * Static, so the presenter can be created from explicit arguments without the stored providers.
    */
   public static MainShoppingCartPresenter newMainShoppingCartPresenter(
-      ShoppingCartContract.Model model, ShoppingCartContract.View2 rootView) {
+      ShoppingCartContract.Model model, ShoppingCartContract.View rootView) {
     return new MainShoppingCartPresenter(model, rootView);
   }
 }

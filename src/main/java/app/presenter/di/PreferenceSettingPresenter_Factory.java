@@ -21,9 +21,9 @@ public final class PreferenceSettingPresenter_Factory
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<PreferenceContract.Model> modelProvider;
-  private final Provider<PreferenceContract.View2> rootViewProvider;
+  private final Provider<PreferenceContract.View> rootViewProvider;
   
-  public PreferenceSettingPresenter_Factory(Provider<PreferenceContract.Model> modelProvider, Provider<PreferenceContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Gson> mGsonProvider)
+  public PreferenceSettingPresenter_Factory(Provider<PreferenceContract.Model> modelProvider, Provider<PreferenceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Gson> mGsonProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -31,7 +31,7 @@ public final class PreferenceSettingPresenter_Factory
     this.gsonProvider = mGsonProvider;
   }
   
-  public static PreferenceSettingPresenter_Factory create(Provider<PreferenceContract.Model> modelProvider, Provider<PreferenceContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Gson> mGsonProvider)
+  public static PreferenceSettingPresenter_Factory create(Provider<PreferenceContract.Model> modelProvider, Provider<PreferenceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Gson> mGsonProvider)
   {
     return new PreferenceSettingPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mGsonProvider);
   }
@@ -40,7 +40,7 @@ public final class PreferenceSettingPresenter_Factory
    * Constructor only, so the error handler and Gson fields stay unset until a members injector
    * fills them.
    */
-  public static PreferenceSettingPresenter newInstance(PreferenceContract.Model model, PreferenceContract.View2 rootView)
+  public static PreferenceSettingPresenter newInstance(PreferenceContract.Model model, PreferenceContract.View rootView)
   {
     return new PreferenceSettingPresenter(model, rootView);
   }

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
 
 import app.mvp.contract.BrandSearchContract.Model;
-import app.mvp.contract.BrandSearchContract.View2;
+import app.mvp.contract.BrandSearchContract.View;
 
 import dagger.internal.Factory;
 
@@ -12,30 +12,30 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Model and View2 are the BrandSearchContract types; other factories import unrelated types with
+ * Model and View are the BrandSearchContract types; other factories import unrelated types with
  * the same simple names.
  */
 public final class ProductGroupPresenterFactory implements Factory<ProductGroupPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ProductGroupPresenterFactory(Provider<Model> modelProvider, Provider<View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
+  public ProductGroupPresenterFactory(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
   }
 
-  public static ProductGroupPresenterFactory create(Provider<Model> modelProvider, Provider<View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
+  public static ProductGroupPresenterFactory create(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
     return new ProductGroupPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider);
   }
 
   /**
    * errorHandler is left for the caller to set.
    */
-  public static ProductGroupPresenter newInstance(Model model, View2 rootView) {
+  public static ProductGroupPresenter newInstance(Model model, View rootView) {
     return new ProductGroupPresenter(model, rootView);
   }
 

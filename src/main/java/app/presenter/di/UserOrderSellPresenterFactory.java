@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 
 import app.mvp.contract.SellerOrderContract.Model;
-import app.mvp.contract.SellerOrderContract.View2;
+import app.mvp.contract.SellerOrderContract.View;
 
 import dagger.internal.Factory;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() creates a new UserOrderSellPresenter from SellerOrderContract's Model and View2, then
+ * Each get() creates a new UserOrderSellPresenter from SellerOrderContract's Model and View, then
  * sets its error handler.
  */
 public final class UserOrderSellPresenterFactory implements Factory<UserOrderSellPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public UserOrderSellPresenterFactory(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -41,7 +41,7 @@ public final class UserOrderSellPresenterFactory implements Factory<UserOrderSel
 
   public static UserOrderSellPresenterFactory create(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new UserOrderSellPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -49,7 +49,7 @@ public final class UserOrderSellPresenterFactory implements Factory<UserOrderSel
   /**
    * Builds without injection, so errorHandler stays unset until something else sets it.
    */
-  public static UserOrderSellPresenter newUserOrderSellPresenter(Model model, View2 rootView) {
+  public static UserOrderSellPresenter newUserOrderSellPresenter(Model model, View rootView) {
     return new UserOrderSellPresenter(model, rootView);
   }
 }

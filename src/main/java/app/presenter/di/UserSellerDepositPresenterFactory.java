@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserSellerDepositPresenterFactory implements Factory<UserSellerDepositPresenter> {
   private final Provider<DepositContract.Model> modelProvider;
 
-  private final Provider<DepositContract.View2> rootViewProvider;
+  private final Provider<DepositContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class UserSellerDepositPresenterFactory implements Factory<UserSell
   private final Provider<File> cacheFileProvider;
 
   public UserSellerDepositPresenterFactory(Provider<DepositContract.Model> modelProvider,
-      Provider<DepositContract.View2> rootViewProvider,
+      Provider<DepositContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<File> cacheFileProvider) {
     this.modelProvider = modelProvider;
@@ -53,7 +53,7 @@ public final class UserSellerDepositPresenterFactory implements Factory<UserSell
 
   public static UserSellerDepositPresenterFactory create(
       Provider<DepositContract.Model> modelProvider,
-      Provider<DepositContract.View2> rootViewProvider,
+      Provider<DepositContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<File> cacheFileProvider) {
     return new UserSellerDepositPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, cacheFileProvider);
@@ -63,7 +63,7 @@ public final class UserSellerDepositPresenterFactory implements Factory<UserSell
    * Returns a presenter with none of the three fields set. Only get() fills them.
    */
   public static UserSellerDepositPresenter newInstance(DepositContract.Model model,
-      DepositContract.View2 rootView) {
+      DepositContract.View rootView) {
     return new UserSellerDepositPresenter(model, rootView);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserSettingPresenterFactory implements Factory<UserSettingPresenter> {
   private final Provider<SmsBindContract.Model> modelProvider;
 
-  private final Provider<SmsBindContract.View2> rootViewProvider;
+  private final Provider<SmsBindContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class UserSettingPresenterFactory implements Factory<UserSettingPre
   private final Provider<UploadManager> uploadManagerProvider;
 
   public UserSettingPresenterFactory(Provider<SmsBindContract.Model> modelProvider,
-      Provider<SmsBindContract.View2> rootViewProvider,
+      Provider<SmsBindContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<UMShareAPI> umShareApiProvider, Provider<File> cacheFileProvider,
       Provider<UploadManager> uploadManagerProvider) {
@@ -66,7 +66,7 @@ public final class UserSettingPresenterFactory implements Factory<UserSettingPre
   }
 
   public static UserSettingPresenterFactory create(Provider<SmsBindContract.Model> modelProvider,
-      Provider<SmsBindContract.View2> rootViewProvider,
+      Provider<SmsBindContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<UMShareAPI> umShareApiProvider, Provider<File> cacheFileProvider,
       Provider<UploadManager> uploadManagerProvider) {
@@ -77,7 +77,7 @@ public final class UserSettingPresenterFactory implements Factory<UserSettingPre
    * Skips all five field setters. Only model and view are passed.
    */
   public static UserSettingPresenter newInstance(SmsBindContract.Model model,
-      SmsBindContract.View2 rootView) {
+      SmsBindContract.View rootView) {
     return new UserSettingPresenter(model, rootView);
   }
 }

@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserTicketPresenterFactory implements Factory<UserTicketPresenter> {
   private final Provider<TicketOrderContract.Model> modelProvider;
 
-  private final Provider<TicketOrderContract.View2> rootViewProvider;
+  private final Provider<TicketOrderContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public UserTicketPresenterFactory(
       Provider<TicketOrderContract.Model> modelProvider,
-      Provider<TicketOrderContract.View2> rootViewProvider,
+      Provider<TicketOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -32,7 +32,7 @@ public final class UserTicketPresenterFactory implements Factory<UserTicketPrese
 
   public static UserTicketPresenterFactory create(
       Provider<TicketOrderContract.Model> modelProvider,
-      Provider<TicketOrderContract.View2> rootViewProvider,
+      Provider<TicketOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider) {
     return new UserTicketPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider);
   }
@@ -50,7 +50,7 @@ public final class UserTicketPresenterFactory implements Factory<UserTicketPrese
    * Static so the presenter can be built from explicit arguments with no factory instance.
    */
   public static UserTicketPresenter newUserTicketPresenter(TicketOrderContract.Model model,
-      TicketOrderContract.View2 rootView) {
+      TicketOrderContract.View rootView) {
     return new UserTicketPresenter(model, rootView);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserVerifyPresenterFactory implements Factory<UserVerifyPresenter> {
   private final Provider<UserVerifyContract.Model> modelProvider;
 
-  private final Provider<UserVerifyContract.View2> rootViewProvider;
+  private final Provider<UserVerifyContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class UserVerifyPresenterFactory implements Factory<UserVerifyPrese
 
   public UserVerifyPresenterFactory(
       Provider<UserVerifyContract.Model> modelProvider,
-      Provider<UserVerifyContract.View2> rootViewProvider,
+      Provider<UserVerifyContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<File> mCacheFileProvider) {
@@ -44,7 +44,7 @@ public final class UserVerifyPresenterFactory implements Factory<UserVerifyPrese
 
   public static UserVerifyPresenterFactory create(
       Provider<UserVerifyContract.Model> modelProvider,
-      Provider<UserVerifyContract.View2> rootViewProvider,
+      Provider<UserVerifyContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<File> mCacheFileProvider) {
@@ -69,7 +69,7 @@ public final class UserVerifyPresenterFactory implements Factory<UserVerifyPrese
    * providers.
    */
   public static UserVerifyPresenter newUserVerifyPresenter(UserVerifyContract.Model model,
-      UserVerifyContract.View2 rootView) {
+      UserVerifyContract.View rootView) {
     return new UserVerifyPresenter(model, rootView);
   }
 }

@@ -19,16 +19,16 @@ public final class UserWalletPresenter_Factory
 {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<WithdrawContract.Model> modelProvider;
-  private final Provider<WithdrawContract.View2> rootViewProvider;
+  private final Provider<WithdrawContract.View> rootViewProvider;
   
-  public UserWalletPresenter_Factory(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider)
+  public UserWalletPresenter_Factory(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
   }
   
-  public static UserWalletPresenter_Factory create(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider)
+  public static UserWalletPresenter_Factory create(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider)
   {
     return new UserWalletPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider);
   }
@@ -36,7 +36,7 @@ public final class UserWalletPresenter_Factory
   /**
    * Constructor only, so mErrorHandler is left unset until a members injector runs.
    */
-  public static UserWalletPresenter newInstance(WithdrawContract.Model model, WithdrawContract.View2 rootView)
+  public static UserWalletPresenter newInstance(WithdrawContract.Model model, WithdrawContract.View rootView)
   {
     return new UserWalletPresenter(model, rootView);
   }

@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * button is tapped, and shows its cover once opened.
  */
 public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresenter>
-        implements RedEnvelopeContract.View2, View.OnClickListener {
+        implements RedEnvelopeContract.View, View.OnClickListener {
     @Inject
     public ImageLoader imageLoader;
 
@@ -164,12 +164,12 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
 
     @Override
     public void launchActivity(Intent intent) {
-        RedEnvelopeContract.View2.super.launchActivity(intent);
+        RedEnvelopeContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        RedEnvelopeContract.View2.super.killMyself();
+        RedEnvelopeContract.View.super.killMyself();
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.syratix.shop.widget.util.AnimHelper;
  */
 public class CashRedEnvelopeDialog
         extends BaseDialogFragment<RedEnvelopePresenter>
-        implements RedEnvelopeContract.View2, View.OnClickListener {
+        implements RedEnvelopeContract.View, View.OnClickListener {
 
     @BindView(R.id.group_parent)
     FrameLayout groupParent;
@@ -216,7 +216,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        RedEnvelopeContract.View2.super.launchActivity(intent);
+        RedEnvelopeContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void killMyself() {
-        RedEnvelopeContract.View2.super.killMyself();
+        RedEnvelopeContract.View.super.killMyself();
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.umeng.socialize.UMShareAPI;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
-public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View2, ActivityComponentBuilder> {
+public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View, ActivityComponentBuilder> {
     public static ActivityComponentBuilder builder() {
         return new ActivityComponentBuilder();
     }
 
-    public PreferenceContract.View2 preferenceView;
+    public PreferenceContract.View preferenceView;
 
-    public ActivityComponentBuilder preferenceView(PreferenceContract.View2 view) {
+    public ActivityComponentBuilder preferenceView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

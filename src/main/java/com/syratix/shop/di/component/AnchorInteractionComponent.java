@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorInteractionFragment;
 import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionManageAdapter;
 
 /** Hand-written component for AnchorInteractionFragment: builds its presenter on its model from the AppComponent. */
-public final class AnchorInteractionComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionComponent> {
+public final class AnchorInteractionComponent extends ViewComponent<AnchorInteractionContract.View, AnchorInteractionComponent> {
     public static AnchorInteractionComponent builder() {
         return new AnchorInteractionComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.live.dialog.AnchorInteractionListDialog;
 import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionManageAdapter;
 
 /** Hand-written component for AnchorInteractionListDialog: builds its presenter on its model from the AppComponent. */
-public final class AnchorInteractionListComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionListComponent> {
+public final class AnchorInteractionListComponent extends ViewComponent<AnchorInteractionContract.View, AnchorInteractionListComponent> {
     public static AnchorInteractionListComponent builder() {
         return new AnchorInteractionListComponent();
     }

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AnchorInteractionPageDialog;
 
 /** Hand-written component for AnchorInteractionPageDialog: builds its presenter on its model from the AppComponent. */
-public final class AnchorInteractionPageComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionPageComponent> {
+public final class AnchorInteractionPageComponent extends ViewComponent<AnchorInteractionContract.View, AnchorInteractionPageComponent> {
     public static AnchorInteractionPageComponent builder() {
         return new AnchorInteractionPageComponent();
     }

@@ -17,9 +17,9 @@ public final class DaggerAudienceProductAllComponent extends ViewComponent<LiveP
         return new DaggerAudienceProductAllComponent();
     }
 
-    public PreferenceContract.View2 preferenceView;
+    public PreferenceContract.View preferenceView;
 
-    public DaggerAudienceProductAllComponent preferenceSettingView(PreferenceContract.View2 view) {
+    public DaggerAudienceProductAllComponent preferenceSettingView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.main.dialog.FaceLivenessDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for FaceLivenessDialog: builds its presenter on its model from the AppComponent. */
-public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenessContract.View2, DaggerFaceLivenessComponent> {
+public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenessContract.View, DaggerFaceLivenessComponent> {
     public static DaggerFaceLivenessComponent builder() {
         return new DaggerFaceLivenessComponent();
     }

@@ -37,7 +37,7 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
     }
 
     public void inject(StoreSupportOrderLogFragment fragment) {
-        SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View2) view);
+        SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.cacheFile = appComponent.cacheFile();
         presenter.gson = appComponent.gson();

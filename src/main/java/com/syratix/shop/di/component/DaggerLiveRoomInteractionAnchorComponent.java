@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductInteractionFrag
 import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionProductManageAdapter;
 
 /** Hand-written component for AnchorProductInteractionFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponent<AnchorInteractionContract.View2, DaggerLiveRoomInteractionAnchorComponent> {
+public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponent<AnchorInteractionContract.View, DaggerLiveRoomInteractionAnchorComponent> {
     public static DaggerLiveRoomInteractionAnchorComponent builder() {
         return new DaggerLiveRoomInteractionAnchorComponent();
     }

@@ -22,9 +22,9 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         return new DaggerLiveRoomProductListComponent();
     }
 
-    public PreferenceContract.View2 preferenceView;
+    public PreferenceContract.View preferenceView;
 
-    public DaggerLiveRoomProductListComponent settingView(PreferenceContract.View2 view) {
+    public DaggerLiveRoomProductListComponent settingView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailWebFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductDetailFragment and ProductDetailWebFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View2, DaggerProductDetailComponent> {
+public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View, DaggerProductDetailComponent> {
     public static DaggerProductDetailComponent builder() {
         return new DaggerProductDetailComponent();
     }

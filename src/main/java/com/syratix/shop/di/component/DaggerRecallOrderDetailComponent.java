@@ -1,14 +1,14 @@
 package com.syratix.shop.di.component;
 
 import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.RecycleRecallOrderContractModel;
-import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View2;
+import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View;
 import com.syratix.shop.mvp.model.RecycleRecallOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleRecallOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderCoverAdapter;
 
 /** Hand-written component for RecallOrderDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerRecallOrderDetailComponent extends ViewComponent<View2, DaggerRecallOrderDetailComponent> {
+public final class DaggerRecallOrderDetailComponent extends ViewComponent<View, DaggerRecallOrderDetailComponent> {
     public static DaggerRecallOrderDetailComponent builder() {
         return new DaggerRecallOrderDetailComponent();
     }

@@ -1,14 +1,14 @@
 package com.syratix.shop.di.component;
 
 import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.RecycleRecallOrderContractModel;
-import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View2;
+import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View;
 import com.syratix.shop.mvp.model.RecycleRecallOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleRecallOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderListFragment;
 import com.syratix.shop.mvp.ui.recycle.recall.adapter.RecallOrderAdapter;
 
 /** Hand-written component for RecallOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerRecallOrderListFragmentComponent extends ViewComponent<View2, DaggerRecallOrderListFragmentComponent> {
+public final class DaggerRecallOrderListFragmentComponent extends ViewComponent<View, DaggerRecallOrderListFragmentComponent> {
     public static DaggerRecallOrderListFragmentComponent builder() {
         return new DaggerRecallOrderListFragmentComponent();
     }

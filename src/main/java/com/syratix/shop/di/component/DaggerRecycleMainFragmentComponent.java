@@ -16,9 +16,9 @@ public final class DaggerRecycleMainFragmentComponent extends ViewComponent<Recy
         return new DaggerRecycleMainFragmentComponent();
     }
 
-    public PreferenceContract.View2 preferenceView;
+    public PreferenceContract.View preferenceView;
 
-    public DaggerRecycleMainFragmentComponent preferenceSettingView(PreferenceContract.View2 view) {
+    public DaggerRecycleMainFragmentComponent preferenceSettingView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAttrAdapter;
 import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderCoverAdapter;
 
 /** Hand-written component for RecycleOrderDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, DaggerRecycleOrderComponent> {
+public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrderContract.View, DaggerRecycleOrderComponent> {
     public static DaggerRecycleOrderComponent builder() {
         return new DaggerRecycleOrderComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeSelectAdapter;
 
 /** Hand-written component for SupportOrderSelectTypeDialog: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportDialogComponent> {
+public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportDialogComponent> {
     public static DaggerSupportDialogComponent builder() {
         return new DaggerSupportDialogComponent();
     }

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
 
 /** Hand-written component for UserSupportOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportOrderComponent> {
+public final class DaggerSupportOrderComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportOrderComponent> {
     public static DaggerSupportOrderComponent builder() {
         return new DaggerSupportOrderComponent();
     }

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreSupportOrderDetailFragment and SupportOrderStoreHelpFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderStoreComponent extends ViewComponent<SupportOrderContract.View2, DaggerSupportOrderStoreComponent> {
+public final class DaggerSupportOrderStoreComponent extends ViewComponent<SupportOrderContract.View, DaggerSupportOrderStoreComponent> {
     public static DaggerSupportOrderStoreComponent builder() {
         return new DaggerSupportOrderStoreComponent();
     }

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderDetailFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserSupportOrderDetailFragment and SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportOrderUserComponent> {
+public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportOrderUserComponent> {
     public static DaggerSupportOrderUserComponent builder() {
         return new DaggerSupportOrderUserComponent();
     }

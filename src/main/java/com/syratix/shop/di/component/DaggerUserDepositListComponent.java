@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserDepositListFragment;
 import com.syratix.shop.mvp.ui.user.adapter.UserDepositListAdapter;
 
 /** Hand-written component for UserDepositListFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserDepositListComponent extends ViewComponent<UserDepositContract.View2, DaggerUserDepositListComponent> {
+public final class DaggerUserDepositListComponent extends ViewComponent<UserDepositContract.View, DaggerUserDepositListComponent> {
     public static DaggerUserDepositListComponent builder() {
         return new DaggerUserDepositListComponent();
     }

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.UserDepositPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserDepositPayFragment;
 
 /** Hand-written component for UserDepositPayFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserDepositPayComponent extends ViewComponent<UserDepositContract.View2, DaggerUserDepositPayComponent> {
+public final class DaggerUserDepositPayComponent extends ViewComponent<UserDepositContract.View, DaggerUserDepositPayComponent> {
     public static DaggerUserDepositPayComponent builder() {
         return new DaggerUserDepositPayComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
 import com.syratix.shop.mvp.ui.support.adapter.UserSupportOrderAdapter;
 
 /** Hand-written component for UserSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerUserSupportOrderListComponent> {
+public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderUserContract.View, DaggerUserSupportOrderListComponent> {
     public static DaggerUserSupportOrderListComponent builder() {
         return new DaggerUserSupportOrderListComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderLogFragment;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderLogAdapter;
 
 /** Hand-written component for UserSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserSupportOrderLogComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerUserSupportOrderLogComponent> {
+public final class DaggerUserSupportOrderLogComponent extends ViewComponent<SupportOrderUserContract.View, DaggerUserSupportOrderLogComponent> {
     public static DaggerUserSupportOrderLogComponent builder() {
         return new DaggerUserSupportOrderLogComponent();
     }

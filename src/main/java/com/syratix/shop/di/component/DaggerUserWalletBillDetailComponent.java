@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.main.adapter.BusinessAttrsAdapter;
 import com.syratix.shop.mvp.ui.main.adapter.BusinessTimelineAdapter;
 
 /** Hand-written component for UserWalletBillDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserWalletBillDetailComponent extends ViewComponent<WithdrawContract.View2, DaggerUserWalletBillDetailComponent> {
+public final class DaggerUserWalletBillDetailComponent extends ViewComponent<WithdrawContract.View, DaggerUserWalletBillDetailComponent> {
     public static DaggerUserWalletBillDetailComponent builder() {
         return new DaggerUserWalletBillDetailComponent();
     }

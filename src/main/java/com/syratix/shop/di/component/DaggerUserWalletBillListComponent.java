@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserWalletBillListFragment;
 import com.syratix.shop.mvp.ui.user.adapter.UserWalletBillListAdapter;
 
 /** Hand-written component for UserWalletBillListFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserWalletBillListComponent extends ViewComponent<WithdrawContract.View2, DaggerUserWalletBillListComponent> {
+public final class DaggerUserWalletBillListComponent extends ViewComponent<WithdrawContract.View, DaggerUserWalletBillListComponent> {
     public static DaggerUserWalletBillListComponent builder() {
         return new DaggerUserWalletBillListComponent();
     }

@@ -17,7 +17,7 @@ public final class DialogComponent extends ViewComponent<Object, DialogComponent
     }
 
     public void inject(CashRedEnvelopeDialog fragment) {
-        RedEnvelopePresenter presenter = new RedEnvelopePresenter(new RedEnvelopeModel(appComponent.repositoryManager()), (RedEnvelopeContract.View2) view);
+        RedEnvelopePresenter presenter = new RedEnvelopePresenter(new RedEnvelopeModel(appComponent.repositoryManager()), (RedEnvelopeContract.View) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.shareApi = UMShareAPI.get(appComponent.application());
         presenter.gson = appComponent.gson();

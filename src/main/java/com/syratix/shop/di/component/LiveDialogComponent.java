@@ -17,9 +17,9 @@ public final class LiveDialogComponent extends ViewComponent<LiveProductContract
         return new LiveDialogComponent();
     }
 
-    public PreferenceContract.View2 preferenceView;
+    public PreferenceContract.View preferenceView;
 
-    public LiveDialogComponent preferenceSettingView(PreferenceContract.View2 view) {
+    public LiveDialogComponent preferenceSettingView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.live.fragment.LiveRoomUserManageFragment;
 import com.syratix.shop.mvp.ui.live.adapter.LiveUserManageAdapter;
 
 /** Hand-written component for LiveRoomUserManageFragment: builds its presenter on its model from the AppComponent. */
-public final class LiveRoomUserComponent extends ViewComponent<LiveRoomUserManageContract.View2, LiveRoomUserComponent> {
+public final class LiveRoomUserComponent extends ViewComponent<LiveRoomUserManageContract.View, LiveRoomUserComponent> {
     public static LiveRoomUserComponent builder() {
         return new LiveRoomUserComponent();
     }

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleDeliveryOrderAdapter
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleDeliveryFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, RecycleOrderComponent> {
+public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContract.View, RecycleOrderComponent> {
     public static RecycleOrderComponent builder() {
         return new RecycleOrderComponent();
     }

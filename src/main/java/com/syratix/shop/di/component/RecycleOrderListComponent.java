@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
 import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAdapter;
 
 /** Hand-written component for RecycleOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleOrderListComponent extends ViewComponent<RecycleOrderContract.View2, RecycleOrderListComponent> {
+public final class RecycleOrderListComponent extends ViewComponent<RecycleOrderContract.View, RecycleOrderListComponent> {
     public static RecycleOrderListComponent builder() {
         return new RecycleOrderListComponent();
     }

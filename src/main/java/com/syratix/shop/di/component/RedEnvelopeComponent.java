@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveCashRedEnvelopeDialog;
 import com.umeng.socialize.UMShareAPI;
 
 /** Hand-written component for LiveCashRedEnvelopeDialog: builds its presenter on its model from the AppComponent. */
-public final class RedEnvelopeComponent extends ViewComponent<RedEnvelopeContract.View2, RedEnvelopeComponent> {
+public final class RedEnvelopeComponent extends ViewComponent<RedEnvelopeContract.View, RedEnvelopeComponent> {
     public static RedEnvelopeComponent builder() {
         return new RedEnvelopeComponent();
     }

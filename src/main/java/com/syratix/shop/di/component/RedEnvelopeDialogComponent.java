@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.RedEnvelopePresenter;
 import com.umeng.socialize.UMShareAPI;
 
 /** Hand-written component for CardRedEnvelopeDialog: builds its presenter on its model from the AppComponent. */
-public final class RedEnvelopeDialogComponent extends ViewComponent<RedEnvelopeContract.View2, RedEnvelopeDialogComponent> {
+public final class RedEnvelopeDialogComponent extends ViewComponent<RedEnvelopeContract.View, RedEnvelopeDialogComponent> {
     public static RedEnvelopeDialogComponent builder() {
         return new RedEnvelopeDialogComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerMergeOrderListFragment;
 import com.syratix.shop.mvp.ui.order.adapter.SellerMergeOrderAdapter;
 
 /** Hand-written component for SellerMergeOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrderContract.View2, ShopFragmentComponentBuilder> {
+public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrderContract.View, ShopFragmentComponentBuilder> {
     public static ShopFragmentComponentBuilder builder() {
         return new ShopFragmentComponentBuilder();
     }

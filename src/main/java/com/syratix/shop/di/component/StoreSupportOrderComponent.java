@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderFragment;
 
 /** Hand-written component for StoreSupportOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreSupportOrderComponent extends ViewComponent<SupportOrderContract.View2, StoreSupportOrderComponent> {
+public final class StoreSupportOrderComponent extends ViewComponent<SupportOrderContract.View, StoreSupportOrderComponent> {
     public static StoreSupportOrderComponent builder() {
         return new StoreSupportOrderComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserDeliveryFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportFragmentComponent extends ViewComponent<SupportOrderUserContract.View2, SupportFragmentComponent> {
+public final class SupportFragmentComponent extends ViewComponent<SupportOrderUserContract.View, SupportFragmentComponent> {
     public static SupportFragmentComponent builder() {
         return new SupportFragmentComponent();
     }

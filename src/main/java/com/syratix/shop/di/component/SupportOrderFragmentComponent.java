@@ -7,12 +7,12 @@ import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderUserContract.View2, SupportOrderFragmentComponent> {
+public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderUserContract.View, SupportOrderFragmentComponent> {
     public static SupportOrderFragmentComponent builder() {
         return new SupportOrderFragmentComponent();
     }
 
-    public SupportOrderFragmentComponent fragment(SupportOrderUserContract.View2 view) {
+    public SupportOrderFragmentComponent fragment(SupportOrderUserContract.View view) {
         return view(view);
     }
 

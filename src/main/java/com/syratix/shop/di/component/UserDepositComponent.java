@@ -6,12 +6,12 @@ import com.syratix.shop.mvp.presenter.UserDepositPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserDepositFragment;
 
 /** Hand-written component for UserDepositFragment: builds its presenter on its model from the AppComponent. */
-public final class UserDepositComponent extends ViewComponent<UserDepositContract.View2, UserDepositComponent> {
+public final class UserDepositComponent extends ViewComponent<UserDepositContract.View, UserDepositComponent> {
     public static UserDepositComponent builder() {
         return new UserDepositComponent();
     }
 
-    public UserDepositComponent fragment(UserDepositContract.View2 view) {
+    public UserDepositComponent fragment(UserDepositContract.View view) {
         return view(view);
     }
 

@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -27,7 +26,7 @@ public interface AnchorInteractionContract {
         Observable<AnchorStatisticData> getStatisticData(String liveId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         default void onGroupCustomMessage(String groupSessionId, ChatUserInfo userInfo, String message) { }
         default void onGroupTextMessage(String groupId, ChatUserInfo userInfo, String message) { }
         default void appendInteractions(List<AnchorLiveInteraction> interactions) { }
@@ -41,7 +40,7 @@ public interface AnchorInteractionContract {
         void showSuccessToast(String message);
         void showErrorToast(String message);
         void loadData();
-        default View onCreateView18(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateView18(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void setStatisticData(AnchorStatisticData statisticData) { }
         default Context getActivityContext() { return null; }
         default void showStatistics(AnchorStatisticData auctionStatistics) { }

@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
@@ -19,8 +18,8 @@ public interface FaceLivenessContract {
         Observable<BaseJson> submitCertify(UserCertifyParam param);
     }
 
-    interface View2 extends IView {
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+    interface View extends IView {
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void startFaceVerify(String certifyId);
         FragmentActivity getHostActivity();
         void requestPermissions();

@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -20,13 +19,13 @@ public interface LiveRoomUserManageContract {
         Observable<BaseJson> banLiveRoomUser(String liveId, String id);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         default void handleMessage(Object msg) { }
         default void onDataReceived(Object object) { }
         Context getActivityContext();
         void showWarning(String str);
         void showError(String str);
-        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void showTip(String str);
         void clearUserList(String msg);
         void setUserList(List<LiveRoomUser> list);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
@@ -35,7 +34,7 @@ public interface RecycleOrderContract {
         Observable<PlatformInfo> fetchPlatformInfo(String orderNo);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         default FragmentActivity getHostActivity() { return null; }
         default Context getHostContext() { return null; }
         default void showSnackbar(String message) { }
@@ -65,7 +64,7 @@ public interface RecycleOrderContract {
         default void showProductList(List data) { }
         default void showPriceList(List data) { }
         default void showConfirmDialog(String title, String desc, String btnText) { }
-        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void startIntent(Intent intent) { }
         default void setExpressList(List<ExpressBean> list) { }
         default void showDetailList(List list) { }

@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -28,7 +27,7 @@ public interface RecycleRecallOrderContract {
         Observable<BaseJson> cancelRecallOrder(String orderNo, String reason);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showProduct(RecycleProduct product);
         default void showStatistics(RecycleRecallOrderStatistics statistics) { }
         default void showOrder(RecycleRecallOrder recycleRecallOrder) { }
@@ -45,7 +44,7 @@ public interface RecycleRecallOrderContract {
         default void showInfoToast(String message) { }
         void showErrorToast(String message);
         default void showWarningToast(String message) { }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showEmptyState(String message) { }
         default void copyMobile(final String mobile) { }
         default void setupView(Bundle savedInstanceState) { }

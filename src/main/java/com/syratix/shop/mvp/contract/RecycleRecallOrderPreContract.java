@@ -16,7 +16,7 @@ public interface RecycleRecallOrderPreContract {
         Observable<RecycleRecallOrder> createRecallOrder(RecycleRecallOrderPreParam param);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         Context getViewContext();
         void showErrorMessage(String errorMessage);
         void dismissMessage(String message, boolean status);

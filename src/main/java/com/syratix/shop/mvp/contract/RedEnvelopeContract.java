@@ -3,7 +3,6 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
@@ -14,8 +13,8 @@ import com.syratix.shop.mvp.model.entity.request.SnsBindParam;
 import io.reactivex.Observable;
 
 public interface RedEnvelopeContract {
-    interface View2 extends IView {
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+    interface View extends IView {
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showRedEnvelopeCard(CardRedEnvelope cardRedEnvelope) { }
         default void showErrorMessage(String message) { }
         default void showSuccessMessage(String message) { }

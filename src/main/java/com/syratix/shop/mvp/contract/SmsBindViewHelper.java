@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
- * Default bodies of the SmsBindContract.View2 methods; screens that keep the default forward here.
+ * Default bodies of the SmsBindContract.View methods; screens that keep the default forward here.
  */
 public final class SmsBindViewHelper {
     public static void onUserInfoLoaded(IView view, SimpleUser simpleUser) { }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
@@ -45,7 +44,7 @@ public interface SupportOrderContract {
         Observable<BaseJson> updateAddress(String id, String addressId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         default void showEmptyMessage(String message) { }
         default void showExpress(ExpressBean expressBean) { }
         void showOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail);
@@ -57,7 +56,7 @@ public interface SupportOrderContract {
         default void hideProgressDialog() { }
         default void showOrders(List orders) { }
         default void showWarningMessage(String message) { }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showInfoMessage(String message) { }
         default void showEmptyView(String message) { }
         default void showPagedOrders(List orders) { }
@@ -79,7 +78,7 @@ public interface SupportOrderContract {
         default void closeActivity() { }
         default void showSearchResults(List orders) { }
         default void onMessageEvent(Object message) { }
-        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void launchIntent(Intent intent) { }
         default void showInfoToast(String msg) { }
         default void showTimeout() { }
@@ -128,7 +127,7 @@ public interface SupportOrderContract {
         default void onLoadFinish() { }
         default void onFragmentResume() { }
         default void showSuccessAndClose(String message) { }
-        default View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showImages(List<ImageResource> imageList) { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void handlePermissionSettings() { }
@@ -140,7 +139,7 @@ public interface SupportOrderContract {
         default void onLoadSuccess() { }
         default void onLoadStart() { }
         default void showEmptyView() { }
-        default View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void killSelf() { }
         default void handleResult(Object result) { }
         default void onRefreshComplete() { }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import app.di.component.AppComponent;
@@ -48,8 +47,8 @@ public interface SupportOrderUserContract {
         Observable<UserSupportOrderDetail> getSupportOrderGuide(String id);
     }
 
-    interface View2 extends IView {
-        default View onCreateView60(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+    interface View extends IView {
+        default android.view.View onCreateView60(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showSupportTypes(List<SupportOrderType> list) { }
         default void showNotice(String message) { }
         default void showTip(String message) { }
@@ -119,7 +118,7 @@ public interface SupportOrderUserContract {
         default void showProductInfo(OrderProduct bean) { }
         Context getContext();
         default Context getViewContext() { return getContext(); }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void reloadDetail() { }
         default void onNotice(String message) { }
         default void showEmptyLoading() { }

@@ -19,7 +19,7 @@ public interface UserDepositContract {
         Observable<List<DepositRecord>> getDepositRecords(int type, int page);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         default void showDepositList(List<DepositRecord> list) { }
         void onUserLoaded(SimpleUser user);
         Context getViewContext();

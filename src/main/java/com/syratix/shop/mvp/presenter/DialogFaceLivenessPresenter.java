@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
 public class DialogFaceLivenessPresenter
-    extends BasePresenter<FaceLivenessContract.Model, FaceLivenessContract.View2> {
+    extends BasePresenter<FaceLivenessContract.Model, FaceLivenessContract.View> {
   @Inject
   public RxErrorHandler rxErrorHandler;
 
   @Inject
   public DialogFaceLivenessPresenter(FaceLivenessContract.Model model,
-      FaceLivenessContract.View2 rootView) {
+      FaceLivenessContract.View rootView) {
     super(model, rootView);
   }
 

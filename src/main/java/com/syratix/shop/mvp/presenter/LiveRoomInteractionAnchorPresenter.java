@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 // 主播端的互动商品。拍品
 @FragmentScope
-public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInteractionContract.Model, AnchorInteractionContract.View2> {
+public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInteractionContract.Model, AnchorInteractionContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
 
@@ -34,7 +34,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
     public int page = 1;
 
     @Inject
-    public LiveRoomInteractionAnchorPresenter(AnchorInteractionContract.Model model, AnchorInteractionContract.View2 rootView) {
+    public LiveRoomInteractionAnchorPresenter(AnchorInteractionContract.Model model, AnchorInteractionContract.View rootView) {
         super(model, rootView);
     }
 

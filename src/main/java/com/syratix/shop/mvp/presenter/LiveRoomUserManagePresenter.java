@@ -30,13 +30,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * its own loading indicator, separate from the one shown during remove or ban.
  */
 @FragmentScope
-public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManageContract.Model, LiveRoomUserManageContract.View2> {
+public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManageContract.Model, LiveRoomUserManageContract.View> {
 
     @Inject
     public RxErrorHandler rxErrorHandler;
 
     @Inject
-    public LiveRoomUserManagePresenter(LiveRoomUserManageContract.Model model, LiveRoomUserManageContract.View2 rootView) {
+    public LiveRoomUserManagePresenter(LiveRoomUserManageContract.Model model, LiveRoomUserManageContract.View rootView) {
         super(model, rootView);
     }
 

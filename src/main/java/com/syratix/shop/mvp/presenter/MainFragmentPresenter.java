@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads the ad and extra user data, and exposes the login state from UserManager.
  */
 @FragmentScope
-public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model, UserOtherContract.View2> {
+public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model, UserOtherContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
 
     private int page = 1;
 
     @Inject
-    public MainFragmentPresenter(UserOtherContract.Model model, UserOtherContract.View2 rootView) {
+    public MainFragmentPresenter(UserOtherContract.Model model, UserOtherContract.View rootView) {
         super(model, rootView);
     }
 

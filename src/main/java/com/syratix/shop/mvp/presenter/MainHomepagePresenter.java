@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Model, TabResourceContract.View2> {
+public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Model, TabResourceContract.View> {
 
     @Inject
     public RxErrorHandler errorHandler;
 
     @Inject
-    public MainHomepagePresenter(TabResourceContract.Model model, TabResourceContract.View2 rootView) {
+    public MainHomepagePresenter(TabResourceContract.Model model, TabResourceContract.View rootView) {
         super(model, rootView);
     }
 

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 首页tab页 Presenter
  */
 @FragmentScope
-public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Model, HomepageContract.View2> {
+public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Model, HomepageContract.View> {
 
     @Inject
     public RxErrorHandler rxErrorHandler;
@@ -57,7 +57,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private FilterBean filter;
 
     @Inject
-    public MainHomepageTabPresenter(HomepageContract.Model model, HomepageContract.View2 rootView) {
+    public MainHomepageTabPresenter(HomepageContract.Model model, HomepageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *
  */
 @ActivityScope
-public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStartContract.View2> {
+public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStartContract.View> {
     /**
      * Injected fields are filled after the constructor runs and are set to null in onDestroy, so
      * they may only be used between those two points.
@@ -61,7 +61,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     public RxErrorHandler errorHandler;
 
     @Inject
-    public MainPresenter(AppStartContract.Model model, AppStartContract.View2 rootView) {
+    public MainPresenter(AppStartContract.Model model, AppStartContract.View rootView) {
         super(model, rootView);
     }
 

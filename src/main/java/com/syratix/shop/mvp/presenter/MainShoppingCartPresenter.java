@@ -32,12 +32,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *
  */
 @FragmentScope
-public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.View2> {
+public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
 
     @Inject
-    public MainShoppingCartPresenter(ShoppingCartContract.Model model, ShoppingCartContract.View2 rootView) {
+    public MainShoppingCartPresenter(ShoppingCartContract.Model model, ShoppingCartContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * update the row and insert it when no row was updated.
  */
 @FragmentScope
-public class PreferenceSettingPresenter extends BasePresenter<PreferenceContract.Model, PreferenceContract.View2> {
+public class PreferenceSettingPresenter extends BasePresenter<PreferenceContract.Model, PreferenceContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public Gson gson;
 
     @Inject
-    public PreferenceSettingPresenter(PreferenceContract.Model model, PreferenceContract.View2 rootView) {
+    public PreferenceSettingPresenter(PreferenceContract.Model model, PreferenceContract.View rootView) {
         super(model, rootView);
     }
 

@@ -49,7 +49,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * so results arriving after it never reach the view.
  */
 @FragmentScope
-public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
+public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
     @Inject public RxErrorHandler errorHandler;
 
     @Inject public Gson gson;
@@ -61,7 +61,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     private String selectedCouponId;
 
     @Inject
-    public ProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
+    public ProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View rootView) {
         super(model, rootView);
     }
 

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 品牌，分类，搜索商品 Presenter
  */
 @FragmentScope
-public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Model, BrandSearchContract.View2> {
+public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Model, BrandSearchContract.View> {
     /**
      * Injected after construction and cleared in onDestroy. Each request below hands it to its
      * subscriber at the moment the request starts.
@@ -52,7 +52,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
     private int page = 1;
 
     @Inject
-    public ProductGroupPresenter(BrandSearchContract.Model model, BrandSearchContract.View2 rootView) {
+    public ProductGroupPresenter(BrandSearchContract.Model model, BrandSearchContract.View rootView) {
         super(model, rootView);
     }
 
@@ -166,7 +166,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<SimpleBrand>(errorHandler) {
                     @Override
                     public void onNext(SimpleBrand simpleBrand) {
-                        BrandSearchContract.View2 view2 = mRootView;
+                        BrandSearchContract.View view2 = mRootView;
                         view2.showBrandInfo(simpleBrand);
                     }
 

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.RecycleOrderContractModel, RecycleOrderContract.View2> {
+public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.RecycleOrderContractModel, RecycleOrderContract.View> {
 
 	@Inject public RxErrorHandler errorHandler;
 
@@ -50,7 +50,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	private int pageNum = 1;
 
 	@Inject
-	public RecycleOrderPresenter(RecycleOrderContract.RecycleOrderContractModel model, RecycleOrderContract.View2 rootView) {
+	public RecycleOrderPresenter(RecycleOrderContract.RecycleOrderContractModel model, RecycleOrderContract.View rootView) {
 		super(model, rootView);
 	}
 

@@ -9,7 +9,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.RecycleRecallOrderPreContractModel;
-import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.View2;
+import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.View;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleRecallOrder;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
@@ -36,12 +36,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 @FragmentScope
 public class RecycleRecallOrderPrePresenter extends
         BasePresenter<RecycleRecallOrderPreContractModel
-                , View2> {
+                , View> {
     @Inject public RxErrorHandler errorHandler;
     @Inject public Gson gson;
 
     @Inject
-    public RecycleRecallOrderPrePresenter(RecycleRecallOrderPreContractModel model, View2 rootView) {
+    public RecycleRecallOrderPrePresenter(RecycleRecallOrderPreContractModel model, View rootView) {
         super(model, rootView);
     }
 

@@ -11,7 +11,7 @@ import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.RecycleRecallOrderContractModel;
-import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View2;
+import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.PlatformInfo;
 import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 @FragmentScope
 public class RecycleRecallOrderPresenter
         extends
-        BasePresenter<RecycleRecallOrderContractModel, View2> {
+        BasePresenter<RecycleRecallOrderContractModel, View> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -51,7 +51,7 @@ public class RecycleRecallOrderPresenter
     public int pageIndex = 1;
 
 
-    @Inject public RecycleRecallOrderPresenter(RecycleRecallOrderContractModel model, View2 rootView){
+    @Inject public RecycleRecallOrderPresenter(RecycleRecallOrderContractModel model, View rootView){
         super(model, rootView);
     }
 

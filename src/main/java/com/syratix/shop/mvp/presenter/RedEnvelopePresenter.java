@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * WeChat account through UMShareAPI.
  */
 @FragmentScope
-public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedEnvelopeContractModel, RedEnvelopeContract.View2> {
+public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedEnvelopeContractModel, RedEnvelopeContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
     public Gson gson;
 
     @Inject
-    public RedEnvelopePresenter(RedEnvelopeContract.RedEnvelopeContractModel model, RedEnvelopeContract.View2 rootView) {
+    public RedEnvelopePresenter(RedEnvelopeContract.RedEnvelopeContractModel model, RedEnvelopeContract.View rootView) {
         super(model, rootView);
     }
 

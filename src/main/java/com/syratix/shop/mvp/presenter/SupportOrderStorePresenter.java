@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 @FragmentScope
-public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContract.Model, SupportOrderContract.View2> {
+public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContract.Model, SupportOrderContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -55,7 +55,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
     private UploadManager uploadManager;
 
     @Inject
-    public SupportOrderStorePresenter(SupportOrderContract.Model model, SupportOrderContract.View2 view) {
+    public SupportOrderStorePresenter(SupportOrderContract.Model model, SupportOrderContract.View view) {
         super(model, view);
         // The upload manager comes from the app's AppComponent for this view's context and is
         // reused for every upload.

@@ -54,7 +54,7 @@ import timber.log.Timber;
  * also moves each doOnSubscribe start hook onto the main thread.
  */
 @FragmentScope
-public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserContract.Model, SupportOrderUserContract.View2> {
+public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserContract.Model, SupportOrderUserContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
 
@@ -73,7 +73,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserCon
     public int page = 1;
 
     @Inject
-    public SupportOrderUserPresenter(SupportOrderUserContract.Model model, SupportOrderUserContract.View2 rootView) {
+    public SupportOrderUserPresenter(SupportOrderUserContract.Model model, SupportOrderUserContract.View rootView) {
         super(model, rootView);
         // The upload manager is taken from the view's context here rather than injected, so the
         // view must already supply a context while the presenter is being built.

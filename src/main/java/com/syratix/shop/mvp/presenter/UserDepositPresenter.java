@@ -35,10 +35,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads deposit info, creates deposit orders and pages deposit records of one type for
- * UserDepositContract.View2.
+ * UserDepositContract.View.
  */
 @FragmentScope
-public class UserDepositPresenter extends BasePresenter<UserDepositContract.Model, UserDepositContract.View2> {
+public class UserDepositPresenter extends BasePresenter<UserDepositContract.Model, UserDepositContract.View> {
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class UserDepositPresenter extends BasePresenter<UserDepositContract.Mode
     public int page = 1;
 
     @Inject
-    public UserDepositPresenter(UserDepositContract.Model model, UserDepositContract.View2 rootView) {
+    public UserDepositPresenter(UserDepositContract.Model model, UserDepositContract.View rootView) {
         super(model, rootView);
     }
 

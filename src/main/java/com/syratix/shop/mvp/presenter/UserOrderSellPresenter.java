@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * lookup, and the shipping, receipt and refusal submissions.
  */
 @FragmentScope
-public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View2> {
+public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     private SellerOrderDetail orderDetail;
@@ -47,7 +47,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
     private int pageNum;
 
     @Inject
-    public UserOrderSellPresenter(SellerOrderContract.Model model, SellerOrderContract.View2 rootView) {
+    public UserOrderSellPresenter(SellerOrderContract.Model model, SellerOrderContract.View rootView) {
         super(model, rootView);
         pageNum = 1;
     }

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * first-page load always resets it.
  */
 @FragmentScope
-public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Model, DepositContract.View2> {
+public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Model, DepositContract.View> {
 
 
     @Inject
@@ -56,7 +56,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
     private int page = 1;
 
     @Inject
-    public UserSellerDepositPresenter(DepositContract.Model model, DepositContract.View2 rootView) {
+    public UserSellerDepositPresenter(DepositContract.Model model, DepositContract.View rootView) {
         super(model, rootView);
     }
 

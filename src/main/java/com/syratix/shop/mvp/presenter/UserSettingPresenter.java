@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * cache clearing.
  */
 @FragmentScope
-public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, SmsBindContract.View2> {
+public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, SmsBindContract.View> {
 
     private static final String NICKNAME_KEY = "nickname";
     private static final String HEADIMG_URL_KEY = "headimgurl";
@@ -108,7 +108,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
     };
 
     @Inject
-    public UserSettingPresenter(SmsBindContract.Model model, SmsBindContract.View2 rootView) {
+    public UserSettingPresenter(SmsBindContract.Model model, SmsBindContract.View rootView) {
         super(model, rootView);
     }
 

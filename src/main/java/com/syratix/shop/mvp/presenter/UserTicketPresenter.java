@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * request drives the view's loading state and is disposed with the fragment lifecycle.
  */
 @FragmentScope
-public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model, TicketOrderContract.View2> {
+public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model, TicketOrderContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     private TicketOrderDetail ticketOrderDetail;
@@ -41,7 +41,7 @@ public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model
     private int pageIndex = 1;
 
     @Inject
-    public UserTicketPresenter(TicketOrderContract.Model model, TicketOrderContract.View2 rootView) {
+    public UserTicketPresenter(TicketOrderContract.Model model, TicketOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -51,7 +51,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * login through this one object, so ocrMode tells their callbacks apart.
  */
 @FragmentScope
-public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model, UserVerifyContract.View2> implements WbCloudOcrSDK.OcrLoginListener,WbCloudFaceVeirfyLoginListner, WbCloudFaceVeirfyResultListener, WbCloudOcrSDK.IDCardScanResultListener {
+public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model, UserVerifyContract.View> implements WbCloudOcrSDK.OcrLoginListener,WbCloudFaceVeirfyLoginListner, WbCloudFaceVeirfyResultListener, WbCloudOcrSDK.IDCardScanResultListener {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -63,7 +63,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
     private boolean ocrMode = true;
 
     @Inject
-    public UserVerifyPresenter(UserVerifyContract.Model model, UserVerifyContract.View2 rootView) {
+    public UserVerifyPresenter(UserVerifyContract.Model model, UserVerifyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 钱包状态类
  */
 @FragmentScope
-public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
+public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View> {
     /**
      * Declared public because it is field-injected; it is passed to every ErrorHandleSubscriber
      * created below, so a request started after onDestroy receives null.
@@ -42,7 +42,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
     private int pageNum = 1;
 
     @Inject
-    public UserWalletPresenter(WithdrawContract.Model model, WithdrawContract.View2 rootView) {
+    public UserWalletPresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {
         super(model, rootView);
     }
 

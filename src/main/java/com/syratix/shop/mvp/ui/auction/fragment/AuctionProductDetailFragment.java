@@ -70,7 +70,7 @@ import org.simple.eventbus.Subscriber;
  * id under "id".
  */
 @Route(path = "/auction/product/detail")
-public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, OnRefreshListener, DialogCallback {
+public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.btn_auction_bid)
     TextView btnAuctionBid;

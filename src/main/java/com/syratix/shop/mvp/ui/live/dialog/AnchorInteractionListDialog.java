@@ -55,7 +55,7 @@ import javax.inject.Inject;
  * a product explain or bargain chat message arrives for its group, and it sends item button taps
  * to the presenter.
  */
-public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInteractionAnchorPresenter> implements ChatMessageListener, View.OnClickListener, AnchorInteractionContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
+public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInteractionAnchorPresenter> implements ChatMessageListener, View.OnClickListener, AnchorInteractionContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
 
     /**
      * 直播间id
@@ -149,12 +149,12 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        AnchorInteractionContract.View2.super.launchActivity(intent);
+        AnchorInteractionContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        AnchorInteractionContract.View2.super.killMyself();
+        AnchorInteractionContract.View.super.killMyself();
     }
 
     /**

@@ -47,7 +47,7 @@ import java.util.List;
  * Bottom sheet with two tabs, bargain requests and explain requests. Loading statistics writes the
  * pending counts into the tab titles.
  */
-public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInteractionAnchorPresenter> implements View.OnClickListener, AnchorInteractionContract.View2 {
+public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInteractionAnchorPresenter> implements View.OnClickListener, AnchorInteractionContract.View {
 
     /**
      * 直播间id
@@ -175,12 +175,12 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void showLoading() {
-        AnchorInteractionContract.View2.super.showLoading();
+        AnchorInteractionContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        AnchorInteractionContract.View2.super.hideLoading();
+        AnchorInteractionContract.View.super.hideLoading();
     }
 
     @Override
@@ -189,12 +189,12 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        AnchorInteractionContract.View2.super.launchActivity(intent);
+        AnchorInteractionContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        AnchorInteractionContract.View2.super.killMyself();
+        AnchorInteractionContract.View.super.killMyself();
     }
 
     @Override

@@ -48,7 +48,7 @@ import javax.inject.Inject;
 /**
  * 观众竞拍商品已成交对话框
  */
-public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
+public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
 
     @BindView(R.id.group_user_deposit)

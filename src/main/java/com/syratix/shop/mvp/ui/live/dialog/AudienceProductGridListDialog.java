@@ -61,7 +61,7 @@ import javax.inject.Named;
  * happens, the action is dropped.
  */
 public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomProductListPresenter>
-        implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
+        implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {

@@ -56,7 +56,7 @@ import javax.inject.Inject;
  */
  
 public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView
-        , PreferenceContract.View2
+        , PreferenceContract.View
         , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener
         , BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
 

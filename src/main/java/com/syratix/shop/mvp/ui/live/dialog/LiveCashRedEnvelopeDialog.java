@@ -49,7 +49,7 @@ import com.syratix.shop.widget.util.AnimHelper;
 import javax.inject.Inject;
 
 public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresenter>
-        implements RedEnvelopeContract.View2, View.OnClickListener {
+        implements RedEnvelopeContract.View, View.OnClickListener {
 
     /**
      * Creates the dialog with the "id" and "liveId" arguments that initData reads.

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 /**
  * Bottom dialog listing the products of one live room. Item buttons hand a message to callback and
- * then close the dialog. Loading and paging are driven by the presenter through the View2 methods.
+ * then close the dialog. Loading and paging are driven by the presenter through the View methods.
  */
 public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements
         LiveProductContract.LiveProductView, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,

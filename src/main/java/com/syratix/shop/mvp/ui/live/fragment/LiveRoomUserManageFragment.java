@@ -43,7 +43,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * <p>功能: 直播间用户管理</p>
  **/
 public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManagePresenter>
-        implements LiveRoomUserManageContract.View2,
+        implements LiveRoomUserManageContract.View,
         View.OnClickListener,
         DialogCallback,
 
@@ -163,7 +163,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void launchActivity(Intent intent) {
-        LiveRoomUserManageContract.View2.super.launchActivity(intent);
+        LiveRoomUserManageContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void killMyself() {
-        LiveRoomUserManageContract.View2.super.killMyself();
+        LiveRoomUserManageContract.View.super.killMyself();
     }
 
     @Override

@@ -60,7 +60,7 @@ import org.simple.eventbus.Subscriber;
 import timber.log.Timber;
 
 public class MainActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, DialogCallback,
-    AppStartContract.View2 {
+    AppStartContract.View {
 
   @Inject
   public RxPermissions rxPermissions;

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * uploadMetaInfo hands the ZIMFacade meta info to the presenter, and startFaceVerify runs the
  * check for a certifyId.
  */
-public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPresenter> implements FaceLivenessContract.View2, View.OnClickListener {
+public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPresenter> implements FaceLivenessContract.View, View.OnClickListener {
 
     public static final String TAG = "FaceLivenessDialog";
     public static volatile FaceLivenessDialog instance;

@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * 首页
  */
-public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implements View.OnClickListener, TabResourceContract.View2 {
+public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implements View.OnClickListener, TabResourceContract.View {
 
     @BindView(R.id.tab_layout)
     public SlidingTabLayout tabLayout;

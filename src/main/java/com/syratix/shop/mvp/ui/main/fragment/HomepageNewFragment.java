@@ -54,7 +54,7 @@ import javax.inject.Named;
  * load-more. It must be hosted inside MainFragment, because every navigation casts the parent
  * fragment to it.
  */
-public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View2,
+public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View,
 		SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener,
 		BaseQuickAdapter.OnItemChildClickListener, OnBannerListener {
 

@@ -39,7 +39,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  * 首页容器。
  */
 public class MainFragment extends BaseFragment<MainFragmentPresenter>
-        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View2, DialogCallback {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View, DialogCallback {
 
     /**
      * Tab indices are also the slots in fragments and the order in which tab items are added

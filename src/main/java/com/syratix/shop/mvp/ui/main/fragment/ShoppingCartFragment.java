@@ -55,7 +55,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 购物车fragment
  */
-public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter> implements View.OnClickListener, ShoppingCartContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter> implements View.OnClickListener, ShoppingCartContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.toolbar)
     public MyToolbar toolbar;

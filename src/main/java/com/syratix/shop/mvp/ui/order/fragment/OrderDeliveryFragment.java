@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * the order's own receiver and the refund products.
  */
 public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresenter>
-  implements SellerOrderContract.View2,
+  implements SellerOrderContract.View,
   View.OnClickListener,
   BaseQuickAdapter.OnItemClickListener{
 

@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * several SellerOrder items, and those items are delivered as one group.
  */
 public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPresenter> implements
-        SellerOrderContract.View2,
+        SellerOrderContract.View,
         View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,
@@ -134,12 +134,12 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void launchActivity(Intent intent) {
-        SellerOrderContract.View2.super.launchActivity(intent);
+        SellerOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        SellerOrderContract.View2.super.killMyself();
+        SellerOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -57,7 +57,7 @@ import javax.inject.Named;
  */
 @Route(path = "/order/sell/detail")
 public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPresenter> implements
-        SellerOrderContract.View2,
+        SellerOrderContract.View,
         View.OnClickListener,
         DialogCallback,
         BaseQuickAdapter.OnItemClickListener {

@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Lists the seller's orders for one payStatus and is the presenter's view. Paging goes through the
  * adapter's load-more; pull-to-refresh reloads from the start.
  */
-public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter> implements SellerOrderContract.View2,View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter> implements SellerOrderContract.View,View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Inject
     public SupportQuickAdapter adapter;
     @Inject

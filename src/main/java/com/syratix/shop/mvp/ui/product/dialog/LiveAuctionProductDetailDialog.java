@@ -61,7 +61,7 @@ import javax.inject.Named;
  * and its own item-click and retry listener.
  */
 public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter>
-    implements View.OnClickListener, ProductDetailContract.View2, BaseQuickAdapter.OnItemClickListener, DialogCallback, PreferenceContract.View2 {
+    implements View.OnClickListener, ProductDetailContract.View, BaseQuickAdapter.OnItemClickListener, DialogCallback, PreferenceContract.View {
 
   @BindView(R.id.tv_product_name)
   TextView tvProductName;

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
  * Centered dialog where the user types a bid for a product and submits it as a bargain. The
  * reference price comes from the arguments.
  */
-public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPresenter> implements ProductDetailContract.View2, View.OnClickListener, PreferenceContract.View2 {
+public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPresenter> implements ProductDetailContract.View, View.OnClickListener, PreferenceContract.View {
 
   @BindView(R.id.edt_product_bid_price)
   EditText edtProductBidPrice;

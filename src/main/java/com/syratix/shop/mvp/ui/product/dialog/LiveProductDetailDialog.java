@@ -54,7 +54,7 @@ import javax.inject.Inject;
 /**
  * 直播商品详情
  */
-public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, PreferenceContract.View2, DialogCallback {
+public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View, PreferenceContract.View, DialogCallback {
     /**
      * Views below are filled by LiveProductDetailDialog_ViewBinding. They are null before binding
      * and after unbind, which is why the emptyView callbacks check for null.

@@ -29,7 +29,7 @@ import app.mvp.contract.PreferenceContract;
 /**
  * 直播带货弹窗
  */
-public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingPresenter> implements View.OnClickListener, PreferenceContract.View2 {
+public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingPresenter> implements View.OnClickListener, PreferenceContract.View {
     @BindView(R.id.checkbox)
     public CheckBox checkBox;
 

@@ -57,7 +57,7 @@ import javax.inject.Inject;
 public class BrandHomepageFragment
         extends ToolbarFragment<ProductGroupPresenter>
         implements View.OnClickListener,
-        BrandSearchContract.View2,
+        BrandSearchContract.View,
         SwipeRefreshLayout.OnRefreshListener,
         OnFilterItemCheckListener,
         TabSortView.OnSortListener,

@@ -52,7 +52,7 @@ import javax.inject.Inject;
 
 public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresenter> implements
         View.OnClickListener,
-        BrandSearchContract.View2,
+        BrandSearchContract.View,
         SwipeRefreshLayout.OnRefreshListener,
         OnFilterItemCheckListener,
         TabSortView.OnSortListener,

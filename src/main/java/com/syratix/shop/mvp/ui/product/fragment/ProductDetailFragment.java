@@ -66,7 +66,7 @@ import javax.inject.Named;
  */
 @Route(path = "/product/detail")
 public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresenter> implements View.OnClickListener,
-        ProductDetailContract.View2,
+        ProductDetailContract.View,
         BaseQuickAdapter.OnItemClickListener,
         OnBannerListener {
 

@@ -68,7 +68,7 @@ import org.simple.eventbus.Subscriber;
  * 商品详情Fragment
  */
 public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailPresenter>
-        implements ProductDetailContract.View2, OnRefreshListener, View.OnClickListener {
+        implements ProductDetailContract.View, OnRefreshListener, View.OnClickListener {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
@@ -179,7 +179,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onRequestResult(String tag, String msg) {
-        ProductDetailContract.View2.super.onRequestResult(tag, msg);
+        ProductDetailContract.View.super.onRequestResult(tag, msg);
         // The return value is ignored here; the call is made only for its effect on the click
         // interval.
         isClickIntervalElapsed();
@@ -202,7 +202,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void setPayParam(OrderPayParam payParam) {
-        ProductDetailContract.View2.super.setPayParam(payParam);
+        ProductDetailContract.View.super.setPayParam(payParam);
         isClickIntervalElapsed();
     }
 
@@ -283,7 +283,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void showImages(List<ImageResource> images) {
-        ProductDetailContract.View2.super.showImages(images);
+        ProductDetailContract.View.super.showImages(images);
     }
 
     @Override
@@ -315,12 +315,12 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onDestroyed() {
-        ProductDetailContract.View2.super.onDestroyed();
+        ProductDetailContract.View.super.onDestroyed();
     }
 
     @Override
     public void onRefreshed() {
-        ProductDetailContract.View2.super.onRefreshed();
+        ProductDetailContract.View.super.onRefreshed();
     }
 
     @Override

@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
 
 @Route(path = "/recycle/homepage")
 public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresenter>
-        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, RecycleMainFragmentContract.View, View.OnClickListener, PreferenceContract.View2, DialogCallback {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, RecycleMainFragmentContract.View, View.OnClickListener, PreferenceContract.View, DialogCallback {
 
 
     /**

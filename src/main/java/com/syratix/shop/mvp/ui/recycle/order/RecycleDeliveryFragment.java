@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * Delivery screen for one or more recycle orders. The user picks a return address and a courier,
  * enters or scans a tracking number, then confirms. All listed orders are submitted together.
  */
-public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresenter> implements RecycleOrderContract.View2, View.OnClickListener
+public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresenter> implements RecycleOrderContract.View, View.OnClickListener
         , BaseQuickAdapter.OnItemClickListener {
     @Inject public RxPermissions rxPermissions;
     @Inject public QMUITipDialog loadingDialog;
@@ -145,7 +145,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void startIntent(Intent intent) {
-        RecycleOrderContract.View2.super.launchActivity(intent);
+        RecycleOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void finishActivity() {
-        RecycleOrderContract.View2.super.killMyself();
+        RecycleOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -77,7 +77,7 @@ import javax.inject.Named;
  */
 @Route(path = "/recycle/order/detail")
 public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPresenter>
-        implements RecycleOrderContract.View2, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemClickListener {
+        implements RecycleOrderContract.View, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemClickListener {
     public String orderId;
     public String recycleId;
     public boolean dataChanged;

@@ -47,7 +47,7 @@ import java.util.List;
  * <p>描述：平台寄卖订单列表页面，按订单状态分为多个选项卡</p>
  */
 @Route(path = "/recycle/order/list")
-public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> implements RecycleOrderContract.View2 {
+public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> implements RecycleOrderContract.View {
 
     /**
      * Tab positions. They index the pager adapter's lists and the tab strip, so their order must
@@ -172,57 +172,57 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        RecycleOrderContract.View2.super.launchActivity(intent);
+        RecycleOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        RecycleOrderContract.View2.super.showLoading();
+        RecycleOrderContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        RecycleOrderContract.View2.super.hideLoading();
+        RecycleOrderContract.View.super.hideLoading();
     }
 
     @Override
     public void showSnackbar(String message) {
-        RecycleOrderContract.View2.super.showSnackbar(message);
+        RecycleOrderContract.View.super.showSnackbar(message);
     }
 
     @Override
     public void killMyself() {
-        RecycleOrderContract.View2.super.killMyself();
+        RecycleOrderContract.View.super.killMyself();
     }
 
     @Override
     public void showContent() {
-        RecycleOrderContract.View2.super.showContent();
+        RecycleOrderContract.View.super.showContent();
     }
 
     @Override
     public void hideContent() {
-        RecycleOrderContract.View2.super.hideContent();
+        RecycleOrderContract.View.super.hideContent();
     }
 
     @Override
     public void showNotice(String message) {
-        RecycleOrderContract.View2.super.showNotice(message);
+        RecycleOrderContract.View.super.showNotice(message);
     }
 
     @Override
     public void showError(String message) {
-        RecycleOrderContract.View2.super.showError(message);
+        RecycleOrderContract.View.super.showError(message);
     }
 
     @Override
     public void showWarning(String message) {
-        RecycleOrderContract.View2.super.showWarning(message);
+        RecycleOrderContract.View.super.showWarning(message);
     }
 
     @Override
     public void showInfo(String message) {
-        RecycleOrderContract.View2.super.showInfo(message);
+        RecycleOrderContract.View.super.showInfo(message);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
-        return RecycleOrderContract.View2.super.getRxPermissions();
+        return RecycleOrderContract.View.super.getRxPermissions();
     }
 
     @Override
@@ -266,27 +266,27 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showEmptyView() {
-        RecycleOrderContract.View2.super.showEmptyView();
+        RecycleOrderContract.View.super.showEmptyView();
     }
 
     @Override
     public void hideEmptyView() {
-        RecycleOrderContract.View2.super.hideEmptyView();
+        RecycleOrderContract.View.super.hideEmptyView();
     }
 
     @Override
     public void onRequestStart() {
-        RecycleOrderContract.View2.super.onRequestStart();
+        RecycleOrderContract.View.super.onRequestStart();
     }
 
     @Override
     public void onRequestEnd() {
-        RecycleOrderContract.View2.super.onRequestEnd();
+        RecycleOrderContract.View.super.onRequestEnd();
     }
 
     @Override
     public void onRefreshComplete() {
-        RecycleOrderContract.View2.super.onRefreshComplete();
+        RecycleOrderContract.View.super.onRefreshComplete();
     }
 
     @Override
@@ -327,42 +327,42 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showOrderDetail(RecycleOrderDetail data) {
-        RecycleOrderContract.View2.super.showOrderDetail(data);
+        RecycleOrderContract.View.super.showOrderDetail(data);
     }
 
     @Override
     public void showRecycle(BaseRecycle data) {
-        RecycleOrderContract.View2.super.showRecycle(data);
+        RecycleOrderContract.View.super.showRecycle(data);
     }
 
     @Override
     public void showExpress(ExpressBean expressData) {
-        RecycleOrderContract.View2.super.showExpress(expressData);
+        RecycleOrderContract.View.super.showExpress(expressData);
     }
 
     @Override
     public void showRecycleList(List data) {
-        RecycleOrderContract.View2.super.showRecycleList(data);
+        RecycleOrderContract.View.super.showRecycleList(data);
     }
 
     @Override
     public void showOrderList(List data) {
-        RecycleOrderContract.View2.super.showOrderList(data);
+        RecycleOrderContract.View.super.showOrderList(data);
     }
 
     @Override
     public void showProductList(List data) {
-        RecycleOrderContract.View2.super.showProductList(data);
+        RecycleOrderContract.View.super.showProductList(data);
     }
 
     @Override
     public void showPriceList(List data) {
-        RecycleOrderContract.View2.super.showPriceList(data);
+        RecycleOrderContract.View.super.showPriceList(data);
     }
 
     @Override
     public void showConfirmDialog(String title, String desc, String btnText) {
-        RecycleOrderContract.View2.super.showConfirmDialog(title, desc, btnText);
+        RecycleOrderContract.View.super.showConfirmDialog(title, desc, btnText);
     }
 
     @Override

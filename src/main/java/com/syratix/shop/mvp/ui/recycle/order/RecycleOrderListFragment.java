@@ -52,7 +52,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * a SupportFragment parent, and tab refresh needs a RecycleOrderFragment parent.
  */
 public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter>
-  implements RecycleOrderContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
+  implements RecycleOrderContract.View, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
   BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
   BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -143,7 +143,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void launchIntent(Intent intent) {
-    RecycleOrderContract.View2.super.launchActivity(intent);
+    RecycleOrderContract.View.super.launchActivity(intent);
   }
 
   @Override
@@ -175,7 +175,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void killSelf() {
-    RecycleOrderContract.View2.super.killMyself();
+    RecycleOrderContract.View.super.killMyself();
   }
 
   @Override

@@ -70,7 +70,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 @Route(path = "/recycle/recall/order/detail")
-public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrderPresenter> implements RecycleRecallOrderContract.View2, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrderPresenter> implements RecycleRecallOrderContract.View, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @Inject
     @Named("Cover")

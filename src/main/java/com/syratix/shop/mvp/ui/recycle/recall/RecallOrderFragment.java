@@ -49,7 +49,7 @@ import java.util.List;
  * 召回记录界面
  */
 @Route(path = "/recycle/recall/order/list")
-public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresenter> implements RecycleRecallOrderContract.View2, View.OnClickListener {
+public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresenter> implements RecycleRecallOrderContract.View, View.OnClickListener {
     @BindView(R.id.tab_layout)
     SlidingTabLayout tabLayout;
     @BindView(R.id.view_pager)
@@ -155,7 +155,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void launchActivity(Intent intent) {
-        RecycleRecallOrderContract.View2.super.launchActivity(intent);
+        RecycleRecallOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void hideLoading() {
-        RecycleRecallOrderContract.View2.super.killMyself();
+        RecycleRecallOrderContract.View.super.killMyself();
     }
 
     @Override
@@ -324,12 +324,12 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void killMyself() {
-        RecycleRecallOrderContract.View2.super.hideLoading();
+        RecycleRecallOrderContract.View.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        RecycleRecallOrderContract.View2.super.showLoading();
+        RecycleRecallOrderContract.View.super.showLoading();
     }
 
     @Override

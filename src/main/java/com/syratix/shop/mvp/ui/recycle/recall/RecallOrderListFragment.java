@@ -46,7 +46,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * 召回记录列表界面
  */
 public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPresenter>
-        implements RecycleRecallOrderContract.View2,
+        implements RecycleRecallOrderContract.View,
         View.OnClickListener,
         DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
@@ -155,7 +155,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void launchActivity(Intent intent) {
-        RecycleRecallOrderContract.View2.super.launchActivity(intent);
+        RecycleRecallOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void hideLoading() {
-        RecycleRecallOrderContract.View2.super.killMyself();
+        RecycleRecallOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -60,7 +60,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * address and a recall reason, and submits the recall. The product id comes from the "id"
  * argument.
  */
-public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPrePresenter> implements RecycleRecallOrderPreContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPrePresenter> implements RecycleRecallOrderPreContract.View, View.OnClickListener, OnKeyboardListener, DialogCallback {
 
     /**
      * The "id" key must match the key read in initData.
@@ -235,7 +235,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void killMyself() {
-        RecycleRecallOrderPreContract.View2.super.killMyself();
+        RecycleRecallOrderPreContract.View.super.killMyself();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void launchActivity(Intent intent) {
-        RecycleRecallOrderPreContract.View2.super.launchActivity(intent);
+        RecycleRecallOrderPreContract.View.super.launchActivity(intent);
     }
 
     @Override

@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
  * 售后类型
  * ================================================
  */
-public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

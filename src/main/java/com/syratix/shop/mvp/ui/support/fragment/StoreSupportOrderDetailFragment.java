@@ -74,7 +74,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/support/order/store/detail")
-public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View2, View.OnClickListener, DialogCallback {
+public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View, View.OnClickListener, DialogCallback {
 
 
     @Inject
@@ -289,7 +289,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderContract.View2.super.launchActivity(intent);
+        SupportOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -717,7 +717,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void closeSelf() {
-        SupportOrderContract.View2.super.killMyself();
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override

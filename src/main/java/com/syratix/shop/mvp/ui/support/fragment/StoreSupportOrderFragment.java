@@ -45,7 +45,7 @@ import java.util.List;
  * 功能：门店售后记录
  */
 @Route(path = "/support/order/store/list")
-public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View2, View.OnClickListener
+public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View, View.OnClickListener
 {
     /**
      * Tab indexes. They follow the page order built in OrderPagerAdapter, so a change to that
@@ -139,17 +139,17 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void showLoading() {
-        SupportOrderContract.View2.super.showLoading();
+        SupportOrderContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        SupportOrderContract.View2.super.hideLoading();
+        SupportOrderContract.View.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SupportOrderContract.View2.super.launchActivity(intent);
+        SupportOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void killMyself() {
-        SupportOrderContract.View2.super.killMyself();
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override

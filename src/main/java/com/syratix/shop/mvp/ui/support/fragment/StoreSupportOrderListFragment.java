@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 /**
  * 功能：门店订单列表
  */
-public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStorePresenter> implements SupportOrderContract.View2, View.OnClickListener, DialogCallback,
+public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStorePresenter> implements SupportOrderContract.View, View.OnClickListener, DialogCallback,
                                                                                                        SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener
 {
     @BindView(R.id.swipe_refresh_layout)
@@ -112,7 +112,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SupportOrderContract.View2.super.launchActivity(intent);
+        SupportOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void killMyself() {
-        SupportOrderContract.View2.super.killMyself();
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -49,7 +49,7 @@ import javax.inject.Inject;
 /**
  * 协商日志商家端View层
  */
-public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View2, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public String orderId;
 
@@ -177,12 +177,12 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
 
     @Override
     public void launchActivity(Intent intent) {
-        SupportOrderContract.View2.super.launchActivity(intent);
+        SupportOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killSelf() {
-        SupportOrderContract.View2.super.killMyself();
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -78,7 +78,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/support/order/create")
-public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View, View.OnClickListener, OnKeyboardListener, DialogCallback {
 
     @Inject
     public QMUITipDialog tipDialog;

@@ -46,7 +46,7 @@ import javax.inject.Named;
  * fragment result.
  */
 public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderUserPresenter>
-        implements SupportOrderUserContract.View2,
+        implements SupportOrderUserContract.View,
         View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {

@@ -78,7 +78,7 @@ import org.jetbrains.annotations.NotNull;
  * 申请平台介入界面
  */
 public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderStorePresenter>
-        implements SupportOrderContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+        implements SupportOrderContract.View, View.OnClickListener, OnKeyboardListener, DialogCallback {
 
     /**
      * Upper bound on attached images. The picker asks only for the remaining slots, and
@@ -211,7 +211,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderContract.View2.super.launchActivity(intent);
+        SupportOrderContract.View.super.launchActivity(intent);
 
     }
 
@@ -278,7 +278,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void finishSelf() {
-        SupportOrderContract.View2.super.killMyself();
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override

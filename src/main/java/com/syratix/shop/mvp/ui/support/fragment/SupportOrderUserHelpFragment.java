@@ -68,7 +68,7 @@ import javax.inject.Inject;
 
 /** 申请平台介入 */
 public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUserPresenter>
-        implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+        implements SupportOrderUserContract.View, View.OnClickListener, OnKeyboardListener, DialogCallback {
     /**
      * Caps the picker's selection and matches the three image slots (img1 to img3) that a submit
      * can fill.

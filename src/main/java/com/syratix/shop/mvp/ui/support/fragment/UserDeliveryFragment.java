@@ -63,7 +63,7 @@ import javax.inject.Inject;
  * tracking number (typed or scanned) and submits them through the presenter. Keyboard changes
  * drive the visibility of the bottom bar.
  */
-public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener {
+public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View, View.OnClickListener, OnKeyboardListener {
 
     @Inject
     public ImageLoader imageLoader;

@@ -76,7 +76,7 @@ import javax.inject.Inject;
  * 功能：用户-售后-详情
  */
 @Route(path = "/support/order/user/detail")
-public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
+public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
 
     @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;
@@ -335,7 +335,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderUserContract.View2.super.launchActivity(intent);
+        SupportOrderUserContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void killSelf() {
-        SupportOrderUserContract.View2.super.killMyself();
+        SupportOrderUserContract.View.super.killMyself();
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.List;
 /** 售后订单 */
 @Route(path = "/support/order/user/list")
 public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPresenter>
-    implements SupportOrderUserContract.View2, View.OnClickListener {
+    implements SupportOrderUserContract.View, View.OnClickListener {
 
   /**
    * Tab indices. They must match the order of fragments and titles in TabAdapter. Each value is
@@ -66,22 +66,22 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void launchActivity(Intent intent) {
-    SupportOrderUserContract.View2.super.launchActivity(intent);
+    SupportOrderUserContract.View.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    SupportOrderUserContract.View2.super.killMyself();
+    SupportOrderUserContract.View.super.killMyself();
   }
 
   @Override
   public void showLoading() {
-    SupportOrderUserContract.View2.super.showLoading();
+    SupportOrderUserContract.View.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    SupportOrderUserContract.View2.super.hideLoading();
+    SupportOrderUserContract.View.super.hideLoading();
   }
 
   @Override

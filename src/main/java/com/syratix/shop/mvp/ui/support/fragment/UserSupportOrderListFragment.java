@@ -49,7 +49,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * thrown.
  */
 public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserPresenter>
-    implements SupportOrderUserContract.View2, View.OnClickListener, DialogCallback,
+    implements SupportOrderUserContract.View, View.OnClickListener, DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,

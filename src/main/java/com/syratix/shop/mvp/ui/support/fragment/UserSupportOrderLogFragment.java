@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * comes from the arguments under "id".
  */
 public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUserPresenter>
-    implements SupportOrderUserContract.View2, View.OnClickListener,
+    implements SupportOrderUserContract.View, View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
   @Inject public SupportQuickAdapter adapter;
   @Inject public RecyclerView.LayoutManager layoutManager;

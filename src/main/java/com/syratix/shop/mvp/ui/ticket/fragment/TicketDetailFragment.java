@@ -50,7 +50,7 @@ import net.glxn.qrgen.android.QRCode;
  * Shows the detail of one ticket order. The order number comes from the "id" argument, and the QR
  * code is drawn locally from that number.
  */
-public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> implements TicketOrderContract.View2,
+public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> implements TicketOrderContract.View,
         View.OnClickListener, DialogCallback {
 
     @Inject

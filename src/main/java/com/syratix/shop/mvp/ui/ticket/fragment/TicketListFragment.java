@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * and load-more on scroll.
  */
 public class TicketListFragment extends BaseFragment<UserTicketPresenter> implements
-        TicketOrderContract.View2,
+        TicketOrderContract.View,
         View.OnClickListener,
         DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,

@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
  * to login first.
  */
 public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
-        implements SmsBindContract.View2, PreferenceContract.View2,
+        implements SmsBindContract.View, PreferenceContract.View,
         View.OnClickListener {
 
     @Inject
@@ -263,12 +263,12 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SmsBindContract.View2.super.launchActivity(intent);
+        SmsBindContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        SmsBindContract.View2.super.killMyself();
+        SmsBindContract.View.super.killMyself();
     }
 
     @Override

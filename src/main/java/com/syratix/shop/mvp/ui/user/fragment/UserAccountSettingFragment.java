@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Account settings screen; its only action here is logging out after a confirmation.
  */
 public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPresenter>
-    implements SmsBindContract.View2, View.OnClickListener {
+    implements SmsBindContract.View, View.OnClickListener {
 
     @Inject
     public ImageLoader cacheManager;

@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/user/deposit")
 public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> implements View.OnClickListener,
-        UserDepositContract.View2 {
+        UserDepositContract.View {
 
     @Inject
     public QMUITipDialog loadingDialog;

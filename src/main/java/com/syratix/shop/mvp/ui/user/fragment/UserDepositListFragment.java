@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  */
 public class UserDepositListFragment
   extends BaseFragment<UserDepositPresenter>
-  implements UserDepositContract.View2, SwipeRefreshLayout.OnRefreshListener,
+  implements UserDepositContract.View, SwipeRefreshLayout.OnRefreshListener,
   BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
   @Inject
@@ -131,7 +131,7 @@ public class UserDepositListFragment
 
   @Override
   public void launchActivity(Intent intent) {
-    UserDepositContract.View2.super.launchActivity(intent);
+    UserDepositContract.View.super.launchActivity(intent);
   }
 
   @Override
@@ -151,7 +151,7 @@ public class UserDepositListFragment
 
   @Override
   public void killMyself() {
-    UserDepositContract.View2.super.killMyself();
+    UserDepositContract.View.super.killMyself();
   }
 
   @Override

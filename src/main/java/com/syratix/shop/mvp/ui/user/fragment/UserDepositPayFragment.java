@@ -47,7 +47,7 @@ import javax.inject.Inject;
 @Route(path = "/user/deposit/pay")
 public class UserDepositPayFragment
   extends SimpleFragment<UserDepositPresenter>
-  implements View.OnClickListener, UserDepositContract.View2 {
+  implements View.OnClickListener, UserDepositContract.View {
 
   @BindView(R.id.edt_amount)
   EditText edtAmount;
@@ -131,7 +131,7 @@ public class UserDepositPayFragment
 
   @Override
   public void launchActivity(Intent intent) {
-    UserDepositContract.View2.super.launchActivity(intent);
+    UserDepositContract.View.super.launchActivity(intent);
   }
 
   @Override
@@ -151,7 +151,7 @@ public class UserDepositPayFragment
 
   @Override
   public void killMyself() {
-    UserDepositContract.View2.super.killMyself();
+    UserDepositContract.View.super.killMyself();
   }
 
   @Override

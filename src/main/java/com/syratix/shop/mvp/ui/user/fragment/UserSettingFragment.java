@@ -59,7 +59,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/user/settings")
 public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
-        implements SmsBindContract.View2, PreferenceContract.View2, View.OnClickListener {
+        implements SmsBindContract.View, PreferenceContract.View, View.OnClickListener {
 
     @BindView(R.id.iv_user_avatar)
     public SupportImageView ivUserAvatar;

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Nickname editing page. The presenter reporting the user back through showUser means the save
  * succeeded, and the page then closes.
  */
-public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresenter> implements SmsBindContract.View2, View.OnClickListener {
+public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresenter> implements SmsBindContract.View, View.OnClickListener {
 
     @BindView(R.id.edt_username)
     public EditText edtUsername;

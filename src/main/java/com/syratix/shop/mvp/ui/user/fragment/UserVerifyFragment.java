@@ -64,7 +64,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/user/verify")
 public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
-    implements View.OnClickListener, UserVerifyContract.View2, OnKeyboardListener {
+    implements View.OnClickListener, UserVerifyContract.View, OnKeyboardListener {
 
   public static final int TYPE_PERSONAL = 1;
   public static final int TYPE_ENTERPRISE = 2;

@@ -55,7 +55,7 @@ import javax.inject.Named;
 
 @Route(path = "/user/wallet/bill/detail")
 public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPresenter>
-    implements WithdrawContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
+    implements WithdrawContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 
     /**
      * ButterKnife fills the view fields and unbind sets them back to null, so callbacks that can
@@ -207,12 +207,12 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void launchActivity(Intent intent) {
-        WithdrawContract.View2.super.launchActivity(intent);
+        WithdrawContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        WithdrawContract.View2.super.killMyself();
+        WithdrawContract.View.super.killMyself();
     }
 
     /**

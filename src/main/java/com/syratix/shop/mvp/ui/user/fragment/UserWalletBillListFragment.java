@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 @Route(path = "/user/wallet/bill/list")
 public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresenter>
-    implements WithdrawContract.View2, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
+    implements WithdrawContract.View, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
@@ -162,12 +162,12 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        WithdrawContract.View2.super.launchActivity(intent);
+        WithdrawContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        WithdrawContract.View2.super.killMyself();
+        WithdrawContract.View.super.killMyself();
     }
 
     @Override

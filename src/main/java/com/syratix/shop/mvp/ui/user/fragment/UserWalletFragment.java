@@ -35,7 +35,7 @@ import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 import javax.inject.Inject;
 
 @Route(path = "/user/buyer/wallet")
-public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View2, View.OnClickListener {
+public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View, View.OnClickListener {
 
     @Inject
     public QMUITipDialog loadingDialog;

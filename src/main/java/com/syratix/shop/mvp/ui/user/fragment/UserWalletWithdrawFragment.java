@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
-public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View2, View.OnClickListener {
+public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View, View.OnClickListener {
 
     @Inject
     public QMUITipDialog loadingDialog;

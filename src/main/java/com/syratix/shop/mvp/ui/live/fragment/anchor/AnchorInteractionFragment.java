@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * dialog. Reject, explain and skip go straight to the presenter.
  */
 public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionAnchorPresenter>
-        implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, AnchorInteractionContract.View2,
+        implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, AnchorInteractionContract.View,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
 
     @BindView(R.id.swipe_refresh_layout)
@@ -114,7 +114,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void launchActivity(Intent intent) {
-        AnchorInteractionContract.View2.super.launchActivity(intent);
+        AnchorInteractionContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void killMyself() {
-        AnchorInteractionContract.View2.super.killMyself();
+        AnchorInteractionContract.View.super.killMyself();
     }
 
     @Override

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 /**
  * 产品处理模块
  */
-public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInteractionAnchorPresenter> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, AnchorInteractionContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
+public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInteractionAnchorPresenter> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, AnchorInteractionContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
     @Inject
     public RecyclerView.LayoutManager layoutManager;
     @Inject

@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Audience-side list of every product in a live room. It also serves as the preference-setting
  * view, so a stored setting can skip the lock confirmation when buying.
  */
-public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductListPresenter> implements LiveProductContract.LiveProductView, PreferenceContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductListPresenter> implements LiveProductContract.LiveProductView, PreferenceContract.View, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
     MySwipeRefreshLayout swipeRefreshLayout;

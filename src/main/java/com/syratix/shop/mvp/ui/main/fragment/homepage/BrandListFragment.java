@@ -38,7 +38,7 @@ import javax.inject.Inject;
 /**
  * Details: 品牌分类
  */
-public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Set by BrandListFragment_ViewBinding and cleared again by its unbind.

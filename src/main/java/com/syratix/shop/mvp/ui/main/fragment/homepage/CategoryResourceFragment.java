@@ -60,7 +60,7 @@ import javax.inject.Named;
  * Details: 分类首页
  */
 public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener,
-        HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener,
+        HomepageContract.View, SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener,
         TabSortView.OnSortListener, DialogCallback,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 

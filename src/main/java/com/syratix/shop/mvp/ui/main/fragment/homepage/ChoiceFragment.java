@@ -60,7 +60,7 @@ import javax.inject.Named;
  * product grid. The presenter fills the grid through refresh and load-more. This class handles its
  * own view clicks and the adapters' item clicks.
  */
-public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnBannerListener {
+public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener, HomepageContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnBannerListener {
     @Inject
     public BannerAdapter bannerAdapter;
     @BindView(R.id.swipe_refresh_layout)

@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 关注商品
  */
-public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> implements HomepageContract.View2, View.OnClickListener, OnRefreshListener, TabSortView.OnSortListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> implements HomepageContract.View, View.OnClickListener, OnRefreshListener, TabSortView.OnSortListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.v_empty) public View vEmpty;
     @Inject public SupportQuickAdapter productAdapter;

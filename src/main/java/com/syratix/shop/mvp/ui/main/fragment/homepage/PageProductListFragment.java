@@ -37,7 +37,7 @@ import javax.inject.Inject;
 /**
  * 今日上新/限时特卖/精选推荐
  */
-public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPresenter> implements HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPresenter> implements HomepageContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.recycler_view) public RecyclerView recyclerView;
     @BindView(R.id.swipe_refresh_layout) public MySwipeRefreshLayout swipeRefreshLayout;

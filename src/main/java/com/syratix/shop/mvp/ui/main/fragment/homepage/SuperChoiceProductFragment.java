@@ -50,7 +50,7 @@ import javax.inject.Named;
 /**
  * 超级精选
  */
-public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPresenter> implements HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, OnBannerListener, NineGridViewClickAdapter.ItemImageClickListener, TabResourceAdapter.OnTabClickListener {
+public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPresenter> implements HomepageContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, OnBannerListener, NineGridViewClickAdapter.ItemImageClickListener, TabResourceAdapter.OnTabClickListener {
 
     @Inject public TabResourceAdapter tabAdapter;
     @Inject public BannerAdapter bannerAdapter;

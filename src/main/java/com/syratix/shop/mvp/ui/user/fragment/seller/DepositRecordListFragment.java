@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * One page of deposit records for a single record type. The type is read from the "type" argument
  * and passed to every presenter load call.
  */
-public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPresenter> implements DepositContract.View2,
+public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPresenter> implements DepositContract.View,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
     /**

@@ -49,7 +49,7 @@ import javax.inject.Inject;
 @Route(path = "/user/seller/deposit/shop")
 public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresenter> implements
         View.OnClickListener,
-        DepositContract.View2 {
+        DepositContract.View {
     @BindView(R.id.tab_layout)
     public SlidingTabLayout tabLayout;
     @BindView(R.id.view_pager)

@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * before the recharge button is enabled.
  */
 public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepositPresenter> implements View.OnClickListener,
-        DepositContract.View2 {
+        DepositContract.View {
 
     @BindView(R.id.browser_web_view)
     public X5WebView browserWebView;
