@@ -29,10 +29,10 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 public abstract class LoginModule {
 
     /**
-     * Requests for LoginContract.LoginModel2 are met by the injected LoginModel.
+     * Requests for LoginContract.Model are met by the injected LoginModel.
      */
     @Binds
-    public abstract LoginContract.LoginModel2 bindPresenter(LoginModel model);
+    public abstract LoginContract.Model bindPresenter(LoginModel model);
 
     @FragmentScope
     @Provides

@@ -18,7 +18,7 @@ import com.jess.arms.di.scope.ActivityScope;
 public abstract class SplashModule {
 
     @Binds
-    public abstract SplashContract.SplashModel2 bindPresenter(SplashModel model);
+    public abstract SplashContract.Model bindPresenter(SplashModel model);
 
     @ActivityScope
     @Provides

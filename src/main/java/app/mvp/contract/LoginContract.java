@@ -88,7 +88,7 @@ public interface LoginContract {
      * Every call except sendSmsCode takes a LoginParm and emits a SimpleUser. sendSmsCode takes a
      * SendSmsParm and returns a BaseJson.
      */
-    interface LoginModel2 extends IModel {
+    interface Model extends IModel {
 
         Observable<SimpleUser> loginByPassword(LoginParm loginParm);
 

@@ -50,7 +50,7 @@ public interface SplashContract {
         default void onPermissionsHandled() { onRequestPermissionsFailure(); }
     }
 
-    interface SplashModel2 extends IModel {
+    interface Model extends IModel {
 
         Observable<UserSigBean> getUserSig();
 

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.umeng.socialize.UMShareAPI;
 import com.syratix.shop.mvp.presenter.LoginPresenter;
 
-import app.mvp.contract.LoginContract.LoginModel2;
+import app.mvp.contract.LoginContract.Model;
 import app.mvp.contract.LoginContract.LoginView;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * UMShareAPI fields.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<LoginModel2> modelProvider;
+  private final Provider<Model> modelProvider;
 
   private final Provider<LoginView> rootViewProvider;
 
@@ -26,7 +26,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<UMShareAPI> uMShareAPIProvider;
 
   public LoginPresenterFactory(
-      Provider<LoginModel2> modelProvider,
+      Provider<Model> modelProvider,
       Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<UMShareAPI> uMShareAPIProvider) {
@@ -49,7 +49,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      Provider<LoginModel2> modelProvider,
+      Provider<Model> modelProvider,
       Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<UMShareAPI> uMShareAPIProvider) {
@@ -61,7 +61,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * This skips field injection, so the result has no error handler or share API until they are set
    * separately.
    */
-  public static LoginPresenter newLoginPresenter(LoginModel2 model, LoginView rootView) {
+  public static LoginPresenter newLoginPresenter(Model model, LoginView rootView) {
     return new LoginPresenter(model, rootView);
   }
 }

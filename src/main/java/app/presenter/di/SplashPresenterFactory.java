@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and application. The constructor takes only the model and view.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
-  private final Provider<SplashContract.SplashModel2> modelProvider;
+  private final Provider<SplashContract.Model> modelProvider;
 
   private final Provider<SplashContract.SplashView> rootViewProvider;
 
@@ -32,7 +32,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  public SplashPresenterFactory(Provider<SplashContract.SplashModel2> modelProvider,
+  public SplashPresenterFactory(Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.SplashView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
@@ -56,7 +56,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     return instance;
   }
 
-  public static SplashPresenterFactory create(Provider<SplashContract.SplashModel2> modelProvider,
+  public static SplashPresenterFactory create(Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.SplashView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
@@ -66,7 +66,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   /**
    * Returns a presenter with none of the four fields set. Only get() fills them.
    */
-  public static SplashPresenter newInstance(SplashContract.SplashModel2 model,
+  public static SplashPresenter newInstance(SplashContract.Model model,
       SplashContract.SplashView rootView) {
     return new SplashPresenter(model, rootView);
   }

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.util.List;
 
 public interface ProductContract {
-    interface ProductModel2 extends IModel {
+    interface Model extends IModel {
         Observable<InputStream> downloadFile(String url);
         Observable<ShareBean> getShareInfo(String type, String id);
         Observable<CardRedEnvelope> getCardRedEnvelope(String pageId);

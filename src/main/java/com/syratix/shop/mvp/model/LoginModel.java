@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * 登录的Model实现类
  */
 @FragmentScope
-public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
+public class LoginModel extends BaseModel implements LoginContract.Model {
 
     /**
      * Dagger creates one instance per fragment component. Every call goes through the repository

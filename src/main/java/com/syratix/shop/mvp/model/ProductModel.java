@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
  * Model for the product screen: file download, share info and card red envelope lookup.
  */
 @FragmentScope
-public class ProductModel extends BaseModel implements ProductContract.ProductModel2 {
+public class ProductModel extends BaseModel implements ProductContract.Model {
 
     @Inject
     public ProductModel(IRepositoryManager repositoryManager) {

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 @ActivityScope
-public class SplashModel extends BaseModel implements SplashContract.SplashModel2 {
+public class SplashModel extends BaseModel implements SplashContract.Model {
     /**
      * Read inside getAdvertisement's mapper only when the response arrives, not when the request
      * is built.

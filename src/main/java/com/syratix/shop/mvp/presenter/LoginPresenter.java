@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * RxLifecycleUtils.bindView.
  */
 @FragmentScope
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.LoginView> {
 
     /**
      * Public because Dagger field injection cannot write private fields; it is set only after the
@@ -56,7 +56,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
 
 
     @Inject
-    public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
+    public LoginPresenter(LoginContract.Model model, LoginContract.LoginView rootView) {
         super(model, rootView);
     }
 

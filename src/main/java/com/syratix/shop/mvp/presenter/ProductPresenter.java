@@ -40,13 +40,13 @@ import org.jetbrains.annotations.NotNull;
  * card.
  */
 @FragmentScope
-public class ProductPresenter extends BasePresenter<ProductContract.ProductModel2, ProductContract.ProductView> {
+public class ProductPresenter extends BasePresenter<ProductContract.Model, ProductContract.ProductView> {
 
     @Inject
     public RxErrorHandler errorHandler;
 
     @Inject
-    public ProductPresenter(ProductContract.ProductModel2 model, ProductContract.ProductView rootView) {
+    public ProductPresenter(ProductContract.Model model, ProductContract.ProductView rootView) {
         super(model, rootView);
     }
 

@@ -45,7 +45,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * navigation to the main page.
  */
 @ActivityScope
-public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, SplashContract.SplashView> {
+public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.SplashView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     private boolean jumped;
 
     @Inject
-    public SplashPresenter(SplashContract.SplashModel2 model, SplashContract.SplashView rootView) {
+    public SplashPresenter(SplashContract.Model model, SplashContract.SplashView rootView) {
         super(model, rootView);
     }
 
