@@ -23,7 +23,7 @@ import java.util.List;
 public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
     public   int layoutResId;
     public   List<T>     data;
-    private OnItemClickListener2 itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     public BannerPagerAdapter(@Nullable List<T> data) {
        this(0,data);
@@ -101,7 +101,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
         this.data = data == null ? new ArrayList<>() : data;
     }
 
-    public void setOnItemClickListener(@Nullable OnItemClickListener2 listener) {
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         this.itemClickListener = listener;
     }
 
@@ -114,7 +114,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
         return null;
     }
 
-    public final OnItemClickListener2 getItemClickListener() {
+    public final OnItemClickListener getItemClickListener() {
         return itemClickListener;
     }
 
@@ -123,7 +123,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
         return data;
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(BannerPagerAdapter adapter,View view, int position);
     }
 }

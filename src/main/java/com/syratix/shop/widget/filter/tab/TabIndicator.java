@@ -31,11 +31,11 @@ public class TabIndicator extends LinearLayout {
      */
     private Map<String, Integer> positionByKey = new HashMap<>();
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(View item, int position, boolean highlighted, FilterItem label);
     }
 
-    private OnItemClickListener2 itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     public TabIndicator(Context context) {
         super(context);
@@ -194,7 +194,7 @@ public class TabIndicator extends LinearLayout {
         setItemText(currentPosition, s);
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
     }
 
