@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * fetched on each get().
  */
 public final class CategoryResourceDropMenuAdapterFactory implements Factory<FilterTabAdapter> {
-  private final Provider<HomepageContract.View2> viewProvider;
+  private final Provider<HomepageContract.View> viewProvider;
 
-  public CategoryResourceDropMenuAdapterFactory(Provider<HomepageContract.View2> viewProvider) {
+  public CategoryResourceDropMenuAdapterFactory(Provider<HomepageContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CategoryResourceDropMenuAdapterFactory implements Factory<Fil
     return provideDropMenuAdapter(viewProvider.get());
   }
 
-  public static CategoryResourceDropMenuAdapterFactory create(Provider<HomepageContract.View2> viewProvider) {
+  public static CategoryResourceDropMenuAdapterFactory create(Provider<HomepageContract.View> viewProvider) {
     return new CategoryResourceDropMenuAdapterFactory(viewProvider);
   }
 
-  public static FilterTabAdapter provideDropMenuAdapter(HomepageContract.View2 view) {
+  public static FilterTabAdapter provideDropMenuAdapter(HomepageContract.View view) {
     // A null adapter from the module throws NullPointerException instead of reaching the injection
     // site.
     return Preconditions.checkNotNull(CategoryResourceModule.provideDropMenuAdapter(view), "Cannot return null from a non-@Nullable @Provides method");

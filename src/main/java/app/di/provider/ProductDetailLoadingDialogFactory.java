@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies ProductDetailFragmentModule.provideLoadingDialog(view) to ProductDetailComponentImpl. */
 public final class ProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
-  public ProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> viewProvider) {
+  public ProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ProductDetailLoadingDialogFactory create(Provider<ProductDetailContract.View2> viewProvider) {
+  public static ProductDetailLoadingDialogFactory create(Provider<ProductDetailContract.View> viewProvider) {
     return new ProductDetailLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View view) {
     return Preconditions.checkNotNull(ProductDetailFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the FilterTabAdapter that ProductModule.provideDropMenuAdapter builds from a
- * BrandSearchContract.View2. Each get() fetches the view and calls the module again.
+ * BrandSearchContract.View. Each get() fetches the view and calls the module again.
  */
 public final class ProductGroupDropMenuAdapterFactory implements Factory<FilterTabAdapter> {
-  private final Provider<BrandSearchContract.View2> viewProvider;
+  private final Provider<BrandSearchContract.View> viewProvider;
 
-  public ProductGroupDropMenuAdapterFactory(Provider<BrandSearchContract.View2> viewProvider) {
+  public ProductGroupDropMenuAdapterFactory(Provider<BrandSearchContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ProductGroupDropMenuAdapterFactory implements Factory<FilterT
     return provideDropMenuAdapter(viewProvider.get());
   }
 
-  public static ProductGroupDropMenuAdapterFactory create(Provider<BrandSearchContract.View2> viewProvider) {
+  public static ProductGroupDropMenuAdapterFactory create(Provider<BrandSearchContract.View> viewProvider) {
     return new ProductGroupDropMenuAdapterFactory(viewProvider);
   }
 
-  public static FilterTabAdapter provideDropMenuAdapter(BrandSearchContract.View2 view) {
+  public static FilterTabAdapter provideDropMenuAdapter(BrandSearchContract.View view) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(ProductModule.provideDropMenuAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }

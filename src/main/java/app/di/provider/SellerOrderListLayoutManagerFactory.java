@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * Serves SellerOrderContract views through SellerOrderModule. The view is fetched on every get().
  */
 public final class SellerOrderListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<SellerOrderContract.View2> viewProvider;
+  private final Provider<SellerOrderContract.View> viewProvider;
 
-  public SellerOrderListLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public SellerOrderListLayoutManagerFactory(Provider<SellerOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SellerOrderListLayoutManagerFactory implements Factory<Recycl
     return provideSellerOrderLayoutManager(viewProvider.get());
   }
 
-  public static SellerOrderListLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+  public static SellerOrderListLayoutManagerFactory create(Provider<SellerOrderContract.View> viewProvider) {
     return new SellerOrderListLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View view) {
     // A null layout manager from SellerOrderModule throws NullPointerException here.
     return Preconditions.checkNotNull(SellerOrderModule.provideSellerOrderLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

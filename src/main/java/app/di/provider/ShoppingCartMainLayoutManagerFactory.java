@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * injects it as the layout manager of the cart's main list.
  */
 public final class ShoppingCartMainLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ShoppingCartContract.View2> viewProvider;
+  private final Provider<ShoppingCartContract.View> viewProvider;
 
-  public ShoppingCartMainLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ShoppingCartMainLayoutManagerFactory(Provider<ShoppingCartContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ShoppingCartMainLayoutManagerFactory create(Provider<ShoppingCartContract.View2> viewProvider) {
+  public static ShoppingCartMainLayoutManagerFactory create(Provider<ShoppingCartContract.View> viewProvider) {
     return new ShoppingCartMainLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View2 view) {
+  public static RecyclerView.LayoutManager provideLoseLayoutManager(ShoppingCartContract.View view) {
     return Preconditions.checkNotNull(ShoppingCartModule.provideLoseLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

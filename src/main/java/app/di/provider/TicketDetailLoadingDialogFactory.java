@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
+ * Supplies the ticket order loading dialog. TicketOrderContract.View is fetched on every get().
  */
 public final class TicketDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<TicketOrderContract.View2> viewProvider;
+  private final Provider<TicketOrderContract.View> viewProvider;
 
-  public TicketDetailLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
+  public TicketDetailLoadingDialogFactory(Provider<TicketOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -22,11 +22,11 @@ public final class TicketDetailLoadingDialogFactory implements Factory<QMUITipDi
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static TicketDetailLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+  public static TicketDetailLoadingDialogFactory create(Provider<TicketOrderContract.View> viewProvider) {
     return new TicketDetailLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View view) {
     // If TicketModule returns null, NullPointerException is thrown instead of injecting null.
     return Preconditions.checkNotNull(TicketModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies CityPickerModule.provideLoadingDialog(view) to UserVerifyComponentImpl. */
 public final class UserVerifyLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<UserVerifyContract.View2> viewProvider;
+  private final Provider<UserVerifyContract.View> viewProvider;
 
-  public UserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> viewProvider) {
+  public UserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static UserVerifyLoadingDialogFactory create(Provider<UserVerifyContract.View2> viewProvider) {
+  public static UserVerifyLoadingDialogFactory create(Provider<UserVerifyContract.View> viewProvider) {
     return new UserVerifyLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View view) {
     return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * the view again and makes a new call to the module.
  */
 public final class UserVerifyRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<UserVerifyContract.View2> viewProvider;
+  private final Provider<UserVerifyContract.View> viewProvider;
 
-  public UserVerifyRxPermissionsFactory(Provider<UserVerifyContract.View2> viewProvider) {
+  public UserVerifyRxPermissionsFactory(Provider<UserVerifyContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class UserVerifyRxPermissionsFactory implements Factory<RxPermissio
   }
 
   public static UserVerifyRxPermissionsFactory create(
-      Provider<UserVerifyContract.View2> viewProvider) {
+      Provider<UserVerifyContract.View> viewProvider) {
     return new UserVerifyRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
+  public static RxPermissions provideRxPermissions(UserVerifyContract.View view) {
     // If CityPickerModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(CityPickerModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
