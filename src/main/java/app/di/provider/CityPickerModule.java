@@ -43,7 +43,7 @@ public abstract class CityPickerModule {
     @Provides
     public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
         // RxPermissions is built from the activity, not just a context.
-        return new RxPermissions(view.getActivity6());
+        return new RxPermissions(view.getAttachedActivity());
     }
 
     @FragmentScope

@@ -114,7 +114,7 @@ public interface InviteContract {
         default void onResult(SHARE_MEDIA share_media) { }
         default void onError(SHARE_MEDIA share_media, Throwable throwable) { }
         default void dismissOnPause() { }
-        default Context getContext2() { return null; }
+        default Context getAttachedContext() { return null; }
         default void onPermissionRefused() { onPermissionDenied(); }
         default void showErrorState(String t) { showError(t); }
         default void onLoadMoreFailed() { onLoadMoreFail(); }

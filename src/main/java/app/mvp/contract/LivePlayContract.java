@@ -191,7 +191,7 @@ public interface LivePlayContract {
         default void onLog(String log) { }
         default void onGroupChanged(String groupID) { }
         default void showLiveWaiting(String startTime) { showLiveWait(startTime); }
-        default Context getContext4() { return null; }
+        default Context getAttachedContext() { return null; }
         default void onPlayEvent(final int event, final Bundle param) { }
         default boolean isSwipeBackEnabled() { return false; }
         default boolean isRegisterEventBus() { return false; }

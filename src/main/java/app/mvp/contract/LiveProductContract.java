@@ -134,7 +134,6 @@ public interface LiveProductContract {
         default void onProductsLoaded(List list) { }
         default void reload() { }
         default void onRefreshEvent(Object event) { }
-        default Context getContext3() { return getViewContext(); }
         default void onLoadMoreError() { onLoadMoreFailed(); }
         default void showLoadingDialog() { showLoading(); }
     }

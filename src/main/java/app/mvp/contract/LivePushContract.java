@@ -91,7 +91,7 @@ public interface LivePushContract {
         void showToast(String message);
         void onReceiveMessage(final String channelId);
         void onPushEvent(final int event, final Bundle param);
-        Context getContext6();
+        Context getAttachedContext();
         void stopHeartBeat();
         void dismissLoading();
         default void showProductOn(int index, LiveProduct product) { showProduct(index, product); }

@@ -48,7 +48,7 @@ public interface PreOrderContract {
         default void onLoadComplete() { }
         default void onLoadEmpty() { }
         default void onCreateState(Bundle savedInstanceState) { }
-        default Context getContext20() { return null; }
+        default Context getAttachedContext() { return null; }
         default void onReceiveData(Object data) { }
         default void finishWithOrderNo(String orderNo) { }
         default void dismissLoading() { }

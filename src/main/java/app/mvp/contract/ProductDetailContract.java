@@ -134,7 +134,7 @@ public interface ProductDetailContract {
         default void showAd(AdBean ad) { }
         default void OnBannerClick(Object data, int position) { }
         default void showErrorToast(String message) { }
-        default Context getContext21() { return null; }
+        default Context getAttachedContext() { return null; }
         default void onDataReceived(Object object) { }
         default void onRequestResult(String tag, String msg) { }
         default boolean isSwipeBackEnabled() { return false; }

@@ -68,8 +68,8 @@ public interface UserVerifyContract {
         default void onInvisible() { }
         default void onVisible() { }
         default void initViews(Bundle savedInstanceState) { }
-        Context getContext36();
-        FragmentActivity getActivity6();
+        Context getAttachedContext();
+        FragmentActivity getAttachedActivity();
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
     }
 

@@ -23,7 +23,7 @@ public interface AuctionContract {
         default void onRestoreState(Bundle savedInstanceState) { }
         default void onMessageReceived(Object object) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
-        default Context getContext2() { return null; }
+        default Context getAttachedContext() { return null; }
         default void showSuccessTip(String message) { }
         default void showToast(String message) { }
         default void stopRefresh() { }

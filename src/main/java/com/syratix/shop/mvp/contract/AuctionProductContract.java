@@ -72,7 +72,7 @@ public interface AuctionProductContract {
         default void loadMoreEnd() { showLoadMoreEnd(); }
         default void appendProducts(List<AuctionProduct> list) { }
         default void startRefresh() { }
-        default Context getContext2() { return null; }
+        default Context getAttachedContext() { return null; }
         default void reloadData() { }
         default void onBidPlaced(AuctionProductBid bid) { }
         default void showSuccessTip(String message) { }

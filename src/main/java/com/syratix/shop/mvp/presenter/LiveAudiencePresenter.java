@@ -142,7 +142,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                             if (baseLives != null && baseLives.size() > 0) {
                                 mRootView.showLiveList(baseLives);
                             } else {
-                                mRootView.showSuccess(mRootView.getContext4().getString(R.string.text_no_data));
+                                mRootView.showSuccess(mRootView.getAttachedContext().getString(R.string.text_no_data));
                             }
                         } else {
                             if (baseLives != null && baseLives.size() > 0) {
@@ -532,7 +532,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                             mRootView.showCouponListView(coupons);
                             mRootView.onPlayFinish();
                         } else {
-                            mRootView.showSuccess(mRootView.getContext4().getString(R.string.text_no_data));
+                            mRootView.showSuccess(mRootView.getAttachedContext().getString(R.string.text_no_data));
                         }
                     }
 

@@ -104,7 +104,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         // onEmpty, which marks the end of the list.
                         if (TextUtils.isEmpty(lastGoodsNo)) {
                             mRootView.showProductList(data);
-                            mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                            mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
                         } else {
                             mRootView.onEmpty();
                         }
@@ -202,7 +202,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         page++;
                     } else if (page == 1) {
                         mRootView.showProductList(data);
-                        mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                        mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
                     } else {
                         mRootView.onLoadMoreEnd();
                     }
@@ -507,7 +507,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         mRootView.onRefresh();
                     } else {
                         mRootView.showProductList(data);
-                        mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                        mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
                     }
                 }
 
@@ -549,7 +549,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         mRootView.onRefresh();
                     } else {
                         mRootView.showProductList(data);
-                        mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                        mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
                     }
                 }
 
@@ -623,7 +623,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                     if (!TextUtils.isEmpty(url)) {
                         mRootView.showProductUrl(url);
                     } else {
-                        mRootView.showErrorToast(mRootView.getContext3().getString(R.string.error));
+                        mRootView.showErrorToast(mRootView.getViewContext().getString(R.string.error));
                     }
                 }
 

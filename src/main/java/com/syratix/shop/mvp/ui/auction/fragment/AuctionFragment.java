@@ -142,7 +142,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public Context getContext2() {
+    public Context getAttachedContext() {
         return context;
     }
 

@@ -1096,7 +1096,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public Context getContext2() {
+    public Context getAttachedContext() {
         return context;
     }
 

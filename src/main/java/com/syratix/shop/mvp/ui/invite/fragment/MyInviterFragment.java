@@ -139,7 +139,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     }
 
     @Override
-    public Context getContext2() {
+    public Context getAttachedContext() {
         return context;
     }
 

@@ -171,7 +171,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
     }
 
     @Override
-    public Context getContext2() {
+    public Context getAttachedContext() {
         return context;
     }
 

@@ -836,7 +836,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     @Override
-    public Context getContext6() {
+    public Context getAttachedContext() {
         return context;
     }
 

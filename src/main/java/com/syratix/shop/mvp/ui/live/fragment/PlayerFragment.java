@@ -952,7 +952,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public Context getContext4() {
+    public Context getAttachedContext() {
         return context;
     }
 

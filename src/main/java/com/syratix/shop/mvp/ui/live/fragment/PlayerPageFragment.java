@@ -131,7 +131,7 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
     }
 
     @Override
-    public Context getContext4() {
+    public Context getAttachedContext() {
         return context;
     }
 

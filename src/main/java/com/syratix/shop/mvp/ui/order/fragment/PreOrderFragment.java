@@ -191,7 +191,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public Context getContext20() {
+  public Context getAttachedContext() {
     return context;
   }
 

@@ -313,7 +313,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public Context getContext21() {
+    public Context getAttachedContext() {
         return context;
     }
 

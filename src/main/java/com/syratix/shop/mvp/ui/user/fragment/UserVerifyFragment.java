@@ -263,12 +263,12 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   }
 
   @Override
-  public Context getContext36() {
+  public Context getAttachedContext() {
     return context;
   }
 
   @Override
-  public FragmentActivity getActivity6() {
+  public FragmentActivity getAttachedActivity() {
     return _mActivity;
   }
 
