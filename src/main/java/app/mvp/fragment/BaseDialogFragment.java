@@ -256,7 +256,7 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
      * Each call adds the fragment under the current time in milliseconds as its tag, so repeated
      * shows use different tags.
      */
-    public BaseDialogFragment show2(FragmentManager fragmentManager) {
+    public BaseDialogFragment showDialog(FragmentManager fragmentManager) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (this.isAdded()) {
             fragmentManager.beginTransaction().remove(this).commitNow();

@@ -58,7 +58,7 @@ public class ShareBridge {
             DialogWechatAppShare dialog = DialogWechatAppShare.newInstance(shareBean.getMiniApp());
             // The dialog is attached to the fragment's child manager, so it belongs to that
             // fragment.
-            dialog.show2(fragment.getChildFragmentManager());
+            dialog.showDialog(fragment.getChildFragmentManager());
         }
     }
 
@@ -70,7 +70,7 @@ public class ShareBridge {
             // the only difference between the two calls.
             shareBean.setShareImage(true);
             DialogWechatShare dialog = DialogWechatShare.newInstance(shareBean);
-            dialog.show2(fragment.getChildFragmentManager());
+            dialog.showDialog(fragment.getChildFragmentManager());
         }
     }
 
@@ -85,7 +85,7 @@ public class ShareBridge {
         if (fragment != null && shareBean != null) {
             shareBean.setShareUrl(true);
             DialogWechatShare dialog = DialogWechatShare.newInstance(shareBean);
-            dialog.show2(fragment.getChildFragmentManager());
+            dialog.showDialog(fragment.getChildFragmentManager());
         }
     }
 

@@ -263,10 +263,6 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         return showDialog(fragmentManager);
     }
 
-    public BaseDialogFragment show2(FragmentManager fragmentManager) {
-        return showDialog(fragmentManager);
-    }
-
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -210,7 +210,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
                 if (presenter.isLoggedIn()) {
                     // 显示面对面邀请二维码地址
                     QRCodeDialog.newInstance("面对面邀请", presenter.getSelfUser().getInviteUrl())
-                            .show2(getChildFragmentManager());
+                            .showDialog(getChildFragmentManager());
                 }
                 break;
         }

@@ -295,7 +295,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   @Override public void showShareResult(ShareBean share) {
     if (share != null) {
       DialogWechatAppShare.newInstance(share.getMiniApp())
-          .show2(getChildFragmentManager());
+          .showDialog(getChildFragmentManager());
     }
   }
 

@@ -619,7 +619,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 start(OrderPayParentFragment.newInstance(orderNo, "", true));
                 break;
             case R.id.btn_order_cancel:
-                OrderCancelDialog.newInstance(OrderCancelDialog.TYPE_BUYER,orderNo).setCallback(this).show2(getFragmentManager());
+                OrderCancelDialog.newInstance(OrderCancelDialog.TYPE_BUYER,orderNo).setCallback(this).showDialog(getFragmentManager());
                 break;
             case R.id.btn_order_remind:
                 presenter.cancelOrder(orderNo);

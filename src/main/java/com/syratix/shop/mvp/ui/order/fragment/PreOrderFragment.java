@@ -267,7 +267,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
     if (isInit && orderType == 0) {
       DealTypeDialog.newInstance()
           .setCallback(this)
-          .show2(getFragmentManager());
+          .showDialog(getFragmentManager());
     }
   }
 
@@ -360,7 +360,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
         break;
       case R.id.group_coupon:
         if (presenter.getPreOrder() != null) {
-          CouponListDialog.newInstance(presenter.getPreOrder()).setCallback(this).show2(getFragmentManager());
+          CouponListDialog.newInstance(presenter.getPreOrder()).setCallback(this).showDialog(getFragmentManager());
         }
         break;
       case R.id.group_identify:

@@ -396,7 +396,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
                     // The child fragment manager ties the lock dialog's lifetime to this dialog.
                     LiveProductLockDialog.newInstance(liveId, productId)
                                 .setCallback(this)
-                                .show2(getChildFragmentManager());
+                                .showDialog(getChildFragmentManager());
                 }
 
                 break;

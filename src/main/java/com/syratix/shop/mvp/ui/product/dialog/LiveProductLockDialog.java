@@ -84,7 +84,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
     }
 
     /**
-     * Returns this so it can be chained before show2.
+     * Returns this so it can be chained before showDialog.
      */
     public LiveProductLockDialog setCallback(DialogCallback callback) {
         this.callback = callback;

@@ -396,7 +396,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
                     ProductShareDialog.newInstance(
                             productId, product.getBrandName(), product.getProductName(), shareItem.getShareCoverOrigImg(), product.getPrice(), product.getNewPrice(), product.getZheKou(),
                             shareItem.getShareTitle(), shareItem.getShareDesc(), shareItem.getShareCoverImg(), shareItem.getUrl(), shareItem.getWebsite(), shareItem.getAppId())
-                            .show2(getFragmentManager());
+                            .showDialog(getFragmentManager());
                 }
                 break;
             case R.id.btn_more_brand_product:

@@ -460,7 +460,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
         if (presenter.getFilter() != null) {
             ProductFilterDialog.newInstance(searchParm, presenter.getFilter())
                     .setCallback(this)
-                    .show2(getFragmentManager());
+                    .showDialog(getFragmentManager());
             dropDownMenu.closeMenu();
         }
     }
