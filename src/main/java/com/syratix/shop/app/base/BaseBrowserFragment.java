@@ -149,7 +149,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
     }
 
     // 加载网页地址
-    public void loadUrl2(String url) {
+    public void loadPageUrl(String url) {
         timber.log.Timber.d(currentUrl);
         currentUrl = url;
 
@@ -288,7 +288,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
 
             // Http地址，加载地址
             if (url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) {
-                loadUrl2(url);
+                loadPageUrl(url);
                 return true;
             }
 

@@ -227,7 +227,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Subscriber(tag = "ProductRefresh")
     private void onProductRefresh(AuctionProduct product) {
         if (product != null && TextUtils.equals(productId, product.getId())) {
-            loadUrl2(currentUrl);
+            loadPageUrl(currentUrl);
             bindProduct(product);
         }
     }
@@ -423,7 +423,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadAuctionProduct(productId);
 
-        loadUrl2(currentUrl);
+        loadPageUrl(currentUrl);
     }
 
     @Override

@@ -245,7 +245,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void loadWebUrl(String url) {
-        loadUrl2(url);
+        loadPageUrl(url);
     }
 
     @Override

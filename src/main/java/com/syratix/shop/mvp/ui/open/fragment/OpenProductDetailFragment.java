@@ -235,7 +235,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        loadUrl2(currentUrl);
+        loadPageUrl(currentUrl);
     }
 
 

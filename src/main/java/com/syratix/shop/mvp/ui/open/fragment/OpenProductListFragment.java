@@ -154,7 +154,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        loadUrl2(currentUrl);
+        loadPageUrl(currentUrl);
     }
 
     @Override

@@ -235,7 +235,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        loadUrl2(detailUrl);
+        loadPageUrl(detailUrl);
     }
 
     @Override

@@ -299,7 +299,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void loadUrl(String url) {
-        loadUrl2(url);
+        loadPageUrl(url);
     }
 
     @Override

@@ -265,7 +265,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //请求网络数据
-        loadUrl2(currentUrl);
+        loadPageUrl(currentUrl);
     }
 
     @Override

@@ -218,7 +218,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads currentUrl, not the url of a page reached inside the web view.
-        loadUrl2(currentUrl);
+        loadPageUrl(currentUrl);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void loadUrl(String url) {
-        loadUrl2(url);
+        loadPageUrl(url);
     }
 
     @Override
