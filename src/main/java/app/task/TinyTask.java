@@ -107,7 +107,7 @@ public class TinyTask {
                         // Drops the pending entry before submitting.
                         TinyTask.getDelayedTasks().remove(callable);
                     }
-                    TinyTask.submit2(callable);
+                    TinyTask.submit(callable);
                 }
             };
             // Keyed by callable: scheduling the same one twice replaces the entry, though both
@@ -117,11 +117,11 @@ public class TinyTask {
             }
             getHandler().postDelayed(runnable, delayMillis);
         } else {
-            TinyTask.submit2(dcb);
+            TinyTask.submit(dcb);
         }
     }
 
-    public static void submit2(Callable callable) {
+    public static void submit(Callable callable) {
         // Each returned Future is kept in futures until it is done.
         synchronized (futures) {
             Iterator it = futures.iterator();
