@@ -416,7 +416,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 			public void onSuccess() {
 				// Joins the group in imGroupId as it is when the login completes, not the value
 				// when login started.
-				joinGroup2(imGroupId);
+				joinImGroup(imGroupId);
 			}
 		});
 	}
@@ -424,7 +424,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 	/**
 	 * Join the Tencent im group
 	 */
-	private void joinGroup2(String groupId) {
+	private void joinImGroup(String groupId) {
 		if (!isLoggedIn()) {
 			return;
 		}
@@ -452,7 +452,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 		// An existing IM login is reused. Otherwise the cached signature is tried first, and a new
 		// one is fetched only when the cache is empty.
 		if (TUILogin.isUserLogined()) {
-			joinGroup2(imGroupId);
+			joinImGroup(imGroupId);
 		} else {
 			ensureUserSig(getCurrentUser().getId(), UserManager.getInstance().getCachedUserSig());
 		}
