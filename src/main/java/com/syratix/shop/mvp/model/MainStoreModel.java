@@ -47,15 +47,15 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
         return (List<BaseResource>) baseJson.getData();
     }
 
-    public static List<AdBean> extractAds19(BaseJson baseJson) throws Exception {
+    public static List<AdBean> extractBanners(BaseJson baseJson) throws Exception {
         return (List<AdBean>) baseJson.getData();
     }
 
-    public static List<AdBean> extractAds104(BaseJson baseJson) throws Exception {
+    public static List<AdBean> extractAds(BaseJson baseJson) throws Exception {
         return (List<AdBean>) baseJson.getData();
     }
 
-    public static List<AdBean> extractAds105(BaseJson baseJson) throws Exception {
+    public static List<AdBean> extractPopups(BaseJson baseJson) throws Exception {
         return (List<AdBean>) baseJson.getData();
     }
 
@@ -88,7 +88,7 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
         // way.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(104))
-                .map(MainStoreModel::extractAds104);
+                .map(MainStoreModel::extractAds);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
     public Observable<List<AdBean>> getBanners() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(19))
-                .map(MainStoreModel::extractAds19);
+                .map(MainStoreModel::extractBanners);
     }
 
     @Override
     public Observable<List<AdBean>> getPopups() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(105))
-                .map(MainStoreModel::extractAds105);
+                .map(MainStoreModel::extractPopups);
     }
 }

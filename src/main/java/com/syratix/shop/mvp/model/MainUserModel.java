@@ -37,7 +37,7 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
         return (SimpleUser) baseJson.getData();
     }
 
-    public static List<AdBean> extractAds18(BaseJson baseJson) throws Exception {
+    public static List<AdBean> extractPopups(BaseJson baseJson) throws Exception {
         return (List<AdBean>) baseJson.getData();
     }
 
@@ -57,7 +57,7 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
         // The id is sent as the string "18".
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(18))
-                .map(MainUserModel::extractAds18);
+                .map(MainUserModel::extractPopups);
     }
 
     @Override
