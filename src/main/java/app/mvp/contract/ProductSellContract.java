@@ -141,7 +141,6 @@ public interface ProductSellContract {
         default void showLoadError(String errorMessage) { }
         default FragmentActivity getHostActivity() { return null; }
         default Context getActivityContext() { return null; }
-        default void openGallery2() { }
         default void openAppSettings() { }
         default void onPermissionDenied() { }
         default void onPermissionGranted() { }

@@ -387,7 +387,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
 
     @Override
-    public void openGallery2() {
+    public void openImagePicker() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(new com.syratix.commonres.pictureselector.PictureSelectorStyle(context).build())
