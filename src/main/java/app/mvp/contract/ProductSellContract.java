@@ -148,7 +148,7 @@ public interface ProductSellContract {
         default void showList(List list) { }
         default void showDualLists(List frontList, List backList) { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
-        default boolean onBackPressed3() { return false; }
+        default boolean confirmExitOnBack() { return false; }
         default void showSuccessToast(String label) { }
         default void showInfoToast(String message) { }
         default Context getViewContext() { return getContext(); }

@@ -34,7 +34,7 @@ public interface ResourceCreateContract {
     interface View extends IView {
         default void onFragmentStart() { }
         default void onEventMessage(Object eventMessage) { }
-        boolean onBackPressed5();
+        boolean confirmExitOnBack();
         void onDataReady(Object obj);
         default void onListReady(List list) { }
         default void onListLoaded(List list) { }

@@ -528,7 +528,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public boolean onBackPressed3() {
+    public boolean confirmExitOnBack() {
         showExitConfirmDialog();
         return true;
     }

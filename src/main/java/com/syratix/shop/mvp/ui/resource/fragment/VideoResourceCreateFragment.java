@@ -393,7 +393,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public boolean onBackPressed5() {
+    public boolean confirmExitOnBack() {
         showBackConfirmDialog();
         return true;
     }
