@@ -544,7 +544,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     /**
      * Uses the same request code 200 as the address button, so the result lands in the same branch
-     * of onActivityResult2.
+     * of onFragmentResult.
      */
     public final void openAddressList(DialogInterface dialog, int which) {
         dialog.dismiss();
