@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 /**
  * Fills LiveProductSellFragment. Provider names differ from the field names: adapter feeds
- * adapter, imageLoader feeds helper, and loadingDialog feeds progressDialog.
+ * adapter, and loadingDialog feeds progressDialog.
  */
 public final class LiveProductSellFragmentInjector implements MembersInjector<LiveProductSellFragment> {
   private final Provider<ProductSellPresenter> productSellPresenter;
@@ -73,7 +73,7 @@ public final class LiveProductSellFragmentInjector implements MembersInjector<Li
     // The field receives a GridLayoutManager, so it must be typed to accept one.
     instance.layoutManager = imageLayoutManager.get();
     instance.rxPermissions = rxPermissions.get();
-    instance.helper = imageLoader.get();
+    instance.imageLoader = imageLoader.get();
     instance.progressDialog = loadingDialog.get();
   }
 
@@ -92,11 +92,8 @@ public final class LiveProductSellFragmentInjector implements MembersInjector<Li
     instance.rxPermissions = rxPermissions;
   }
 
-  /**
-   * Writes helper; the method name follows the provider.
-   */
   public static void injectImageLoader(LiveProductSellFragment instance, ImageLoader imageLoader) {
-    instance.helper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

@@ -87,7 +87,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     @Inject
     public GridLayoutManager layoutManager;
     @Inject
-    public ImageLoader helper;
+    public ImageLoader imageLoader;
     @Inject
     public SupportQuickAdapter adapter;
 
@@ -111,7 +111,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     public void onDestroy() {
         super.onDestroy();
         this.rxPermissions = null;
-        this.helper = null;
+        this.imageLoader = null;
         this.layoutManager = null;
         this.adapter = null;
         // A dialog still showing when the fragment is destroyed would outlive its window, so it is
