@@ -67,12 +67,8 @@ public final class ProductSellFragmentMembersInjector implements MembersInjector
         productSellFragment.imageLayoutManager = gridLayoutManager;
     }
 
-    /**
-     * The value goes into the cacheHelper field, not a field named imageLoader. Code on the
-     * fragment that needs it must read cacheHelper.
-     */
     public static void injectImageLoader(ProductSellFragment productSellFragment, ImageLoader imageLoader) {
-        productSellFragment.cacheHelper = imageLoader;
+        productSellFragment.imageLoader = imageLoader;
     }
 
     public static void injectLoadingDialog(ProductSellFragment productSellFragment, QMUITipDialog loadingDialog) {

@@ -135,7 +135,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public ImageLoader cacheHelper;
+    public ImageLoader imageLoader;
     @Inject
     public QMUITipDialog loadingDialog;
     /**
@@ -389,7 +389,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     public void onDestroy() {
         super.onDestroy();
         this.rxPermissions = null;
-        this.cacheHelper = null;
+        this.imageLoader = null;
         this.imageLayoutManager = null;
         this.imageAdapter = null;
         this.fittingLayoutManager = null;
