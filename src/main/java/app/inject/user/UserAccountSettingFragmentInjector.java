@@ -69,12 +69,8 @@ public final class UserAccountSettingFragmentInjector implements MembersInjector
         instance.rxPermissions = rxPermissions;
     }
 
-    /**
-     * The value passed as imageLoader is stored in the fragment's cacheManager field, not in a
-     * field called imageLoader. Renaming either side has to keep this pairing.
-     */
     public static void injectImageLoader(UserAccountSettingFragment instance, ImageLoader imageLoader) {
-        instance.cacheManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectLoadingDialog(UserAccountSettingFragment instance, QMUITipDialog loadingDialog) {

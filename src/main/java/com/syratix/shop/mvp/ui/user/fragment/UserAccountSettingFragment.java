@@ -37,7 +37,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     implements SmsBindContract.View2, View.OnClickListener {
 
     @Inject
-    public ImageLoader cacheManager;
+    public ImageLoader imageLoader;
 
     @Inject
     public QMUITipDialog loadingDialog;
@@ -151,7 +151,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     public void onDestroy() {
         super.onDestroy();
         rxPermissions = null;
-        cacheManager = null;
+        imageLoader = null;
         // A loading dialog still on screen is dismissed before its reference is dropped.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
