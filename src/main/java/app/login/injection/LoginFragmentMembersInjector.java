@@ -53,12 +53,8 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
         instance.progressDialog = mLoadingDialog;
     }
 
-    /**
-     * The value from the QMUI popup provider is stored in the field loginHelper. Code reading that
-     * field gets this popup.
-     */
     public static void injectQmuiPopup(LoginFragment instance, com.qmuiteam.qmui.widget.popup.QMUIPopup mQMUIPopup) {
-        instance.loginHelper = mQMUIPopup;
+        instance.privacyTipPopup = mQMUIPopup;
     }
 
     public static void injectRxPermissions(LoginFragment instance, RxPermissions mRxPermissions) {

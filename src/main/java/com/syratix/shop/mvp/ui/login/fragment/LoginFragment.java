@@ -80,7 +80,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Inject
     public QMUITipDialog progressDialog;
     @Inject
-    public QMUIPopup loginHelper;
+    public QMUIPopup privacyTipPopup;
     @Inject
     public PhoneNumberAuthHelper authHelper;
 
@@ -312,11 +312,11 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             view.setSelected(!view.isSelected());
         } else if (id == R.id.btn_submit) {
             hideSoftInput();
-            // Without agreement no login is sent. loginHelper.show is given the checkbox instead.
+            // Without agreement no login is sent. privacyTipPopup.show is given the checkbox instead.
             if (btnUserProtocol.isSelected()) {
                 presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
             } else {
-                loginHelper.show(btnUserProtocol);
+                privacyTipPopup.show(btnUserProtocol);
             }
         } else if (id == R.id.btn_login_wechat) {
             if (btnUserProtocol.isSelected()) {
@@ -325,7 +325,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 loginParm = null;
                 presenter.authorizeWeixin();
             } else {
-                loginHelper.show(btnUserProtocol);
+                privacyTipPopup.show(btnUserProtocol);
             }
         } else if (id == R.id.btn_login_other) {
             if (oneClickEnabled) {
@@ -366,7 +366,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     public void onDestroy() {
         super.onDestroy();
         this.rxPermissions = null;
-        this.loginHelper = null;
+        this.privacyTipPopup = null;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
