@@ -49,9 +49,7 @@ public final class PhoneLoginFragmentMembersInjector implements MembersInjector<
     }
 
     public static void injectQmuiPopup(PhoneLoginFragment instance, com.qmuiteam.qmui.widget.popup.QMUIPopup mQMUIPopup) {
-        // The QMUI popup lands in protocolTip. The LoginFragment injector puts the same provider
-        // type into loginHelper.
-        instance.protocolTip = mQMUIPopup;
+        instance.privacyTipPopup = mQMUIPopup;
     }
 
     public static void injectRxPermissions(PhoneLoginFragment instance, RxPermissions mRxPermissions) {

@@ -75,7 +75,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
     public RxPermissions rxPermissions;
 
     @Inject
-    public QMUIPopup protocolTip;
+    public QMUIPopup privacyTipPopup;
     @Inject
     public QMUITipDialog loadingDialog;
 
@@ -283,7 +283,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
                 if (btnUserProtocol.isSelected()) {
                     presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
                 } else {
-                    protocolTip.show(btnUserProtocol);
+                    privacyTipPopup.show(btnUserProtocol);
                 }
                 break;
             case R.id.btn_user_protocol:
@@ -307,7 +307,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
         // The injected objects are dropped here. The loading dialog is dismissed first if it is
         // still showing, so it does not outlive the fragment.
         rxPermissions = null;
-        protocolTip = null;
+        privacyTipPopup = null;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
