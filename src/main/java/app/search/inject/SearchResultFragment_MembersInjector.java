@@ -66,8 +66,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
 
   public static void setDropMenuAdapter(SearchResultFragment instance,
       FilterTabAdapter mDropMenuAdapter) {
-    // The filter tab adapter is stored in dropMenuAdapter.
-    instance.presenterAdapter = mDropMenuAdapter;
+    instance.dropMenuAdapter = mDropMenuAdapter;
   }
 
   public static void setItemDecoration(SearchResultFragment instance,

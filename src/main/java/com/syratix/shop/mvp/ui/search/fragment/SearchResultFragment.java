@@ -53,7 +53,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
         SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
-     * Created in initView. presenterAdapter and the filter dialog get this same instance, so their
+     * Created in initView. dropMenuAdapter and the filter dialog get this same instance, so their
      * edits reach the object the presenter pages with.
      */
     private SearchParm searchParm;
@@ -74,7 +74,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     public RecyclerView.LayoutManager layoutManager;
 
     @Inject
-    public FilterTabAdapter presenterAdapter;
+    public FilterTabAdapter dropMenuAdapter;
 
     @Inject
     public SupportQuickAdapter productAdapter;
@@ -88,9 +88,9 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     private void initDropDownMenu() {
         dropDownMenu.setOnFilterItemCheckListener(this);
         dropDownMenu.setOnClickSortListener(this);
-        // presenterAdapter keeps this searchParm instance, so initView must create searchParm
+        // dropMenuAdapter keeps this searchParm instance, so initView must create searchParm
         // before calling this.
-        presenterAdapter.setSearchParm(searchParm);
+        dropMenuAdapter.setSearchParm(searchParm);
     }
 
 
@@ -261,8 +261,8 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
 
     @Override
     public void showFilters(List<FilterItem> filterItems) {
-        presenterAdapter.setItems(filterItems);
-        dropDownMenu.setMenuAdapter(presenterAdapter);
+        dropMenuAdapter.setItems(filterItems);
+        dropDownMenu.setMenuAdapter(dropMenuAdapter);
     }
 
     /**
