@@ -94,8 +94,8 @@ public final class MainFragmentComponent implements MainComponent {
         }
 
         /**
-         * Despite its name, module() stores the view; null is rejected here, so build() can only
-         * fail if this was never called.
+         * Stores the view; null is rejected here, so build() can only fail if this was never
+         * called.
          */
         @Override
         public Builder view(UserOtherContract.View2 view) {
