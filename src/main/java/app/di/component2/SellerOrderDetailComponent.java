@@ -6,7 +6,7 @@ import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.HorizontalLayoutFactory;
 import app.di.provider.SellerOrderDetailLoadingDialogFactory;
 import app.di.provider.OrderPlatformAdapterFactory;
-import app.di.provider.ProductListAdapterFactory;
+import app.di.provider.SellerOrderDetailUserAdapterFactory;
 import app.di.provider.ProvideLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -74,7 +74,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.userAdapter = DoubleCheck.provider(ProductListAdapterFactory.create());
+    this.userAdapter = DoubleCheck.provider(SellerOrderDetailUserAdapterFactory.create());
     this.platformAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.

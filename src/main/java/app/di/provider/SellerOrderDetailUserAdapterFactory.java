@@ -5,17 +5,17 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductListAdapterFactory implements Factory<SupportQuickAdapter> {
+public final class SellerOrderDetailUserAdapterFactory implements Factory<SupportQuickAdapter> {
 	/**
 	 * Stateless, so one shared instance serves every create() call.
 	 */
-	private static final ProductListAdapterFactory INSTANCE = new ProductListAdapterFactory();
+	private static final SellerOrderDetailUserAdapterFactory INSTANCE = new SellerOrderDetailUserAdapterFactory();
 
-	public static ProductListAdapterFactory create() {
+	public static SellerOrderDetailUserAdapterFactory create() {
 		return INSTANCE;
 	}
 
-	public static SupportQuickAdapter provideProductListAdapter() {
+	public static SupportQuickAdapter provideUserAdapter() {
 		// A null from OrderSellModule throws NullPointerException instead of reaching the
 		// injection site.
 		return Preconditions.checkNotNull(OrderSellModule.provideUserAdapter(), "Cannot return null from a non-@Nullable @Provides method");
@@ -23,6 +23,6 @@ public final class ProductListAdapterFactory implements Factory<SupportQuickAdap
 
 	@Override
 	public SupportQuickAdapter get() {
-		return provideProductListAdapter();
+		return provideUserAdapter();
 	}
 }
