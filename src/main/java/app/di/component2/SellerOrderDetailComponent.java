@@ -7,7 +7,7 @@ import app.di.provider.HorizontalLayoutFactory;
 import app.di.provider.SellerOrderDetailLoadingDialogFactory;
 import app.di.provider.OrderPlatformAdapterFactory;
 import app.di.provider.SellerOrderDetailUserAdapterFactory;
-import app.di.provider.ProvideLayoutManagerFactory;
+import app.di.provider.SellerOrderDetailUserLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.SellerOrderDetailFragmentMembersInjector;
@@ -78,7 +78,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.platformAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
-    this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
+    this.userLayoutManager = DoubleCheck.provider(SellerOrderDetailUserLayoutManagerFactory.create(view));
     this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
   }

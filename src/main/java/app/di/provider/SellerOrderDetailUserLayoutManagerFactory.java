@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * OrderSellModule.provideUserLayoutManager. Each get() asks the provider for the view again, and
  * nothing is cached here.
  */
-public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+public final class SellerOrderDetailUserLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SellerOrderContract.View2> viewProvider;
 
-  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+  public SellerOrderDetailUserLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public RecyclerView.LayoutManager get() {
-    return provideLayoutManager(viewProvider.get());
+    return provideUserLayoutManager(viewProvider.get());
   }
 
-  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
-    return new ProvideLayoutManagerFactory(viewProvider);
+  public static SellerOrderDetailUserLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new SellerOrderDetailUserLayoutManagerFactory(viewProvider);
   }
 
   /**
    * If the module returns null, this throws NullPointerException with the given message, so
    * callers never receive null.
    */
-  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View2 view) {
+  public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View2 view) {
     return Preconditions.checkNotNull(OrderSellModule.provideUserLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
