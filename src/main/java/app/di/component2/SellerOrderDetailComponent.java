@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.UserOrderSellModelFactory;
-import app.di.provider.HorizontalLayoutFactory;
+import app.di.provider.SellerOrderDetailPlatformLayoutManagerFactory;
 import app.di.provider.SellerOrderDetailLoadingDialogFactory;
 import app.di.provider.OrderPlatformAdapterFactory;
 import app.di.provider.SellerOrderDetailUserAdapterFactory;
@@ -79,7 +79,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
     this.userLayoutManager = DoubleCheck.provider(SellerOrderDetailUserLayoutManagerFactory.create(view));
-    this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
+    this.platformLayoutManager = DoubleCheck.provider(SellerOrderDetailPlatformLayoutManagerFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
   }
 
