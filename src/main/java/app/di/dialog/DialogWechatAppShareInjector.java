@@ -47,12 +47,8 @@ public final class DialogWechatAppShareInjector implements MembersInjector<Dialo
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 
-    /**
-     * The image-loader binding is stored in the dialog's shareHelper field. Renaming either side
-     * must keep this pairing.
-     */
     public static void injectImageLoader(DialogWechatAppShare instance, ImageLoader imageLoader) {
-        instance.shareHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

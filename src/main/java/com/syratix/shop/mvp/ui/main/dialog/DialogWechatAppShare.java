@@ -42,7 +42,7 @@ import javax.inject.Inject;
  */
 public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresenter> implements PosterContract.PosterView, UMShareListener {
 
-    @Inject public ImageLoader shareHelper;
+    @Inject public ImageLoader imageLoader;
     @Inject public QMUITipDialog progressDialog;
     @Inject public RxPermissions rxPermissions;
 
@@ -172,7 +172,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
         // Injected references are dropped after super.onDestroy. Later progress calls hit the null
         // checks.
-        shareHelper = null;
+        imageLoader = null;
         rxPermissions = null;
 
         if (null != progressDialog && progressDialog.isShowing()) {
