@@ -46,12 +46,8 @@ public final class ScanCodeFragmentInjector implements MembersInjector<ScanCodeF
         instance.rxPermissions = rxPermissions;
     }
 
-    /**
-     * The loading-dialog binding is stored in the permissionHelper field. Renaming either side
-     * must keep this pairing.
-     */
     public static void injectLoadingDialog(ScanCodeFragment instance, QMUITipDialog loadingDialog) {
-        instance.permissionHelper = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 
 

@@ -50,7 +50,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public QMUITipDialog permissionHelper;
+    public QMUITipDialog loadingDialog;
     private com.king.zxing.CameraScan cameraManager;
 
     public static ScanCodeFragment newInstance() {
