@@ -49,8 +49,6 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     SplashPresenter instance = new SplashPresenter(modelProvider.get(), rootViewProvider.get());
     SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SplashPresenterInjector.injectCacheFile(instance, cacheFileProvider.get());
-    // The provider is named appManagerProvider, but the setter stores its value in the presenter's
-    // imageLoader field.
     SplashPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -57,12 +57,8 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
     instance.cacheDir = cacheDir;
   }
 
-  /**
-   * Takes a value named appManager and stores it in the field imageLoader. Renaming either side
-   * must keep this pairing.
-   */
   public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(SplashPresenter instance, Application application) {

@@ -51,7 +51,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     @Inject
     public File cacheDir;
     @Inject
-    public AppManager imageLoader;
+    public AppManager appManager;
     @Inject
     public Application application;
     /**
@@ -146,7 +146,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 
