@@ -32,7 +32,7 @@ public interface AudienceProductListComponent {
         @BindsInstance
         Builder preferenceSettingView(PreferenceContract.View2 view);
 
-        Builder activityComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AudienceProductListComponent build();
     }

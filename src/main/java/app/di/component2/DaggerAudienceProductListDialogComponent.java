@@ -137,7 +137,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         }
 
         @Override
-        public Builder activityComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Null is rejected at set time rather than deferred to build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;

@@ -95,7 +95,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAudienceProductListDialogComponent.builder().activityComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
+        DaggerAudienceProductListDialogComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 
     @Override
