@@ -29,14 +29,14 @@ public interface LiveProductDetailComponent {
         Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(ProductDetailContract.View2 productViewModule);
+        Builder view(ProductDetailContract.View2 productDetailView);
 
         /**
          * The two bound views have different contract types, so each is matched by type and needs
          * no qualifier.
          */
         @BindsInstance
-        Builder lifecycleProvider(PreferenceContract.View2 liveViewModule);
+        Builder preferenceSettingView(PreferenceContract.View2 preferenceSettingView);
 
         LiveProductDetailComponent build();
     }

@@ -160,7 +160,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public Builder lifecycleProvider(PreferenceContract.View2 view) {
+    public Builder preferenceSettingView(PreferenceContract.View2 view) {
       this.preferenceSettingView = Preconditions.checkNotNull(view);
       return this;
     }

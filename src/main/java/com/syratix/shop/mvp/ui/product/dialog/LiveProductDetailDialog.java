@@ -138,7 +138,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
                 .builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
-                .lifecycleProvider(this)
+                .preferenceSettingView(this)
                 .build()
                 .inject(this);
     }
