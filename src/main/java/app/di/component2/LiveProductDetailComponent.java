@@ -29,14 +29,14 @@ public interface LiveProductDetailComponent {
         Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(ProductDetailContract.View productViewModule);
+        Builder view(ProductDetailContract.View productDetailView);
 
         /**
          * The two bound views have different contract types, so each is matched by type and needs
          * no qualifier.
          */
         @BindsInstance
-        Builder lifecycleProvider(PreferenceContract.View liveViewModule);
+        Builder preferenceSettingView(PreferenceContract.View preferenceSettingView);
 
         LiveProductDetailComponent build();
     }

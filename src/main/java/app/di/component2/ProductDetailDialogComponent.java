@@ -160,7 +160,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public Builder lifecycleProvider(PreferenceContract.View view) {
+    public Builder preferenceSettingView(PreferenceContract.View view) {
       this.preferenceSettingView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -3,11 +3,11 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.UserOrderSellModelFactory;
-import app.di.provider.HorizontalLayoutFactory;
+import app.di.provider.SellerOrderDetailPlatformLayoutManagerFactory;
 import app.di.provider.SellerOrderDetailLoadingDialogFactory;
 import app.di.provider.OrderPlatformAdapterFactory;
-import app.di.provider.ProductListAdapterFactory;
-import app.di.provider.ProvideLayoutManagerFactory;
+import app.di.provider.SellerOrderDetailUserAdapterFactory;
+import app.di.provider.SellerOrderDetailUserLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.SellerOrderDetailFragmentMembersInjector;
@@ -74,12 +74,12 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.userAdapter = DoubleCheck.provider(ProductListAdapterFactory.create());
+    this.userAdapter = DoubleCheck.provider(SellerOrderDetailUserAdapterFactory.create());
     this.platformAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
-    this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
-    this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
+    this.userLayoutManager = DoubleCheck.provider(SellerOrderDetailUserLayoutManagerFactory.create(view));
+    this.platformLayoutManager = DoubleCheck.provider(SellerOrderDetailPlatformLayoutManagerFactory.create(view));
     this.loadingDialog = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
   }
 
