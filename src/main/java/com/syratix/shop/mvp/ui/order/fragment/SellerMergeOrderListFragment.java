@@ -28,7 +28,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.di.component.ShopFragmentComponentBuilder;
+import com.syratix.shop.di.component.SellerMergeOrderListComponent;
 import com.syratix.shop.mvp.contract.SellerMergeOrderViewHelper;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -144,7 +144,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShopFragmentComponentBuilder.builder()
+        SellerMergeOrderListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

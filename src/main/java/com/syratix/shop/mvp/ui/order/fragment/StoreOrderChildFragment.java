@@ -27,7 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.StoreFragmentComponentBuilder;
+import com.syratix.shop.di.component.StoreOrderChildComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -191,7 +191,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        StoreFragmentComponentBuilder.builder()
+        StoreOrderChildComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()

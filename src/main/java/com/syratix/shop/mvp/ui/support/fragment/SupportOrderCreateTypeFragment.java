@@ -31,7 +31,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.SupportComponentFactory;
+import com.syratix.shop.di.component.SupportOrderCreateTypeComponent;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
@@ -221,7 +221,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the activity rather than from the appComponent passed in, then
         // fills the @Inject fields.
-        SupportComponentFactory.builder()
+        SupportOrderCreateTypeComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()

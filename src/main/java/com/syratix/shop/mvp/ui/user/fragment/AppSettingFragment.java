@@ -31,7 +31,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.ActivityComponentBuilder;
+import com.syratix.shop.di.component.AppSettingComponent;
 import com.syratix.shop.mvp.contract.SmsBindViewHelper;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
@@ -163,7 +163,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
         // The component is built from the activity's app component, not from the appComponent
         // argument. inject fills the four @Inject fields, and view and preferenceView both point
         // at this fragment.
-        ActivityComponentBuilder.builder()
+        AppSettingComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .preferenceView(this)

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
-import com.syratix.shop.di.component.FragmentComponentBuilder;
+import com.syratix.shop.di.component.ClassifyBrandComponent;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
@@ -63,7 +63,7 @@ public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FragmentComponentBuilder.builder()
+        ClassifyBrandComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -13,14 +13,14 @@ import com.umeng.socialize.UMShareAPI;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
-public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View, ActivityComponentBuilder> {
-    public static ActivityComponentBuilder builder() {
-        return new ActivityComponentBuilder();
+public final class AppSettingComponent extends ViewComponent<SmsBindContract.View, AppSettingComponent> {
+    public static AppSettingComponent builder() {
+        return new AppSettingComponent();
     }
 
     public PreferenceContract.View preferenceView;
 
-    public ActivityComponentBuilder preferenceView(PreferenceContract.View view) {
+    public AppSettingComponent preferenceView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

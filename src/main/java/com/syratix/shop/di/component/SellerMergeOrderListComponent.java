@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerMergeOrderListFragment;
 import com.syratix.shop.mvp.ui.order.adapter.SellerMergeOrderAdapter;
 
 /** Hand-written component for SellerMergeOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrderContract.View, ShopFragmentComponentBuilder> {
-    public static ShopFragmentComponentBuilder builder() {
-        return new ShopFragmentComponentBuilder();
+public final class SellerMergeOrderListComponent extends ViewComponent<SellerOrderContract.View, SellerMergeOrderListComponent> {
+    public static SellerMergeOrderListComponent builder() {
+        return new SellerMergeOrderListComponent();
     }
 
     public void inject(SellerMergeOrderListFragment fragment) {

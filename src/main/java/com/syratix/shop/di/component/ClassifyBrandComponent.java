@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyBrandFragment;
 import app.di.provider.ClassifyResourceModule;
 
 /** Hand-written component for ClassifyBrandFragment: builds its presenter on its model from the AppComponent. */
-public final class FragmentComponentBuilder extends ViewComponent<BrandListContract.View, FragmentComponentBuilder> {
-    public static FragmentComponentBuilder builder() {
-        return new FragmentComponentBuilder();
+public final class ClassifyBrandComponent extends ViewComponent<BrandListContract.View, ClassifyBrandComponent> {
+    public static ClassifyBrandComponent builder() {
+        return new ClassifyBrandComponent();
     }
 
     public void inject(ClassifyBrandFragment fragment) {

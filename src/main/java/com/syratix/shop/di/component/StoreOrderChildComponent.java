@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.order.fragment.StoreOrderChildFragment;
 
 /** Hand-written component for StoreOrderChildFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreFragmentComponentBuilder extends ViewComponent<StoreContract.StoreManageView, StoreFragmentComponentBuilder> {
-    public static StoreFragmentComponentBuilder builder() {
-        return new StoreFragmentComponentBuilder();
+public final class StoreOrderChildComponent extends ViewComponent<StoreContract.StoreManageView, StoreOrderChildComponent> {
+    public static StoreOrderChildComponent builder() {
+        return new StoreOrderChildComponent();
     }
 
     public void inject(StoreOrderChildFragment fragment) {

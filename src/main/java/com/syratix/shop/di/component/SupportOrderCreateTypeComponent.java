@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateTypeFragment;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeListAdapter;
 
 /** Hand-written component for SupportOrderCreateTypeFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportComponentFactory extends ViewComponent<SupportOrderUserContract.View, SupportComponentFactory> {
-    public static SupportComponentFactory builder() {
-        return new SupportComponentFactory();
+public final class SupportOrderCreateTypeComponent extends ViewComponent<SupportOrderUserContract.View, SupportOrderCreateTypeComponent> {
+    public static SupportOrderCreateTypeComponent builder() {
+        return new SupportOrderCreateTypeComponent();
     }
 
     public void inject(SupportOrderCreateTypeFragment fragment) {
