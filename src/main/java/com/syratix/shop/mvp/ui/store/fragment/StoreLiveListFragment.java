@@ -26,7 +26,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.StoreComponentBuilder;
+import com.syratix.shop.di.component.StoreLiveListFragmentComponent;
 import com.syratix.shop.mvp.contract.LiveListMvpDefaults;
 import com.syratix.shop.mvp.contract.StoreLiveListContract;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
@@ -146,7 +146,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        StoreComponentBuilder.builder().appComponent(appComponent).view(this).build().inject(this);
+        StoreLiveListFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
-import com.syratix.shop.di.component.StoreLiveListComponent;
+import com.syratix.shop.di.component.StoreLivePlanListComponent;
 import com.syratix.shop.mvp.contract.StoreLiveListContract;
 import com.syratix.shop.mvp.contract.LiveListMvpDefaults;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
@@ -103,7 +103,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    StoreLiveListComponent
+    StoreLivePlanListComponent
         .builder()
         .appComponent(appComponent)
         .view(this)

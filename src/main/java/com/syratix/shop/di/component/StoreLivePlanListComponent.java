@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.store.fragment.StoreLivePlanListFragment;
 import com.syratix.shop.mvp.ui.store.adapter.StoreLivePlanAdapter;
 
 /** Hand-written component for StoreLivePlanListFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreLiveListComponent extends ViewComponent<StoreLiveListContract.LiveListView, StoreLiveListComponent> {
-    public static StoreLiveListComponent builder() {
-        return new StoreLiveListComponent();
+public final class StoreLivePlanListComponent extends ViewComponent<StoreLiveListContract.LiveListView, StoreLivePlanListComponent> {
+    public static StoreLivePlanListComponent builder() {
+        return new StoreLivePlanListComponent();
     }
 
     public void inject(StoreLivePlanListFragment fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.store.fragment.StoreLiveListFragment;
 import com.syratix.shop.mvp.ui.store.adapter.StoreLiveAdapter;
 
 /** Hand-written component for StoreLiveListFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreComponentBuilder extends ViewComponent<StoreLiveListContract.LiveListView, StoreComponentBuilder> {
-    public static StoreComponentBuilder builder() {
-        return new StoreComponentBuilder();
+public final class StoreLiveListFragmentComponent extends ViewComponent<StoreLiveListContract.LiveListView, StoreLiveListFragmentComponent> {
+    public static StoreLiveListFragmentComponent builder() {
+        return new StoreLiveListFragmentComponent();
     }
 
     public void inject(StoreLiveListFragment fragment) {
