@@ -37,7 +37,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.di.component.AuctionFragmentComponent;
+import com.syratix.shop.di.component.DarkAuctionProductSearchComponent;
 import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
@@ -185,7 +185,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AuctionFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
+        DarkAuctionProductSearchComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.DaggerUserFragmentComponent;
+import com.syratix.shop.di.component.DaggerUserNewFragmentComponent;
 import com.syratix.shop.mvp.contract.MainUserContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.user.BuyerData;
@@ -176,7 +176,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerUserFragmentComponent
+        DaggerUserNewFragmentComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -39,7 +39,7 @@ import app.net.PriceFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
-import com.syratix.shop.di.component.OrderFragmentComponent;
+import com.syratix.shop.di.component.BuyerMultiOrderDetailComponent;
 import com.syratix.shop.mvp.contract.ContractViewHelper;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
@@ -800,7 +800,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        OrderFragmentComponent.builder()
+        BuyerMultiOrderDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -52,7 +52,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.ProductFragmentComponent;
+import com.syratix.shop.di.component.AuctionProductCreateComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -314,7 +314,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    ProductFragmentComponent.builder()
+    AuctionProductCreateComponent.builder()
       .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
       .view(this)
       .build()

@@ -31,7 +31,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.AudienceFragmentComponent;
+import com.syratix.shop.di.component.AudienceProductLockedComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
@@ -117,7 +117,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AudienceFragmentComponent
+        AudienceProductLockedComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

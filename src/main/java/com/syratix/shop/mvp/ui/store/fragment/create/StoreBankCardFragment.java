@@ -32,7 +32,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.StoreFragmentComponent;
+import com.syratix.shop.di.component.StoreBankCardComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -133,7 +133,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the host activity's app component, not from the appComponent
         // argument.
-        StoreFragmentComponent.builder()
+        StoreBankCardComponent.builder()
             .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductLockedFragm
 import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 
 /** Hand-written component for AudienceProductLockedFragment: builds its presenter on its model from the AppComponent. */
-public final class AudienceFragmentComponent extends ViewComponent<LiveProductContract.LiveProductView, AudienceFragmentComponent> {
-    public static AudienceFragmentComponent builder() {
-        return new AudienceFragmentComponent();
+public final class AudienceProductLockedComponent extends ViewComponent<LiveProductContract.LiveProductView, AudienceProductLockedComponent> {
+    public static AudienceProductLockedComponent builder() {
+        return new AudienceProductLockedComponent();
     }
 
     public void inject(AudienceProductLockedFragment fragment) {

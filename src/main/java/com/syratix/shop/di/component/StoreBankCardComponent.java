@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreBankCardFragment;
 
 /** Hand-written component for StoreBankCardFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreFragmentComponent extends ViewComponent<StoreContract.StoreManageView, StoreFragmentComponent> {
-    public static StoreFragmentComponent builder() {
-        return new StoreFragmentComponent();
+public final class StoreBankCardComponent extends ViewComponent<StoreContract.StoreManageView, StoreBankCardComponent> {
+    public static StoreBankCardComponent builder() {
+        return new StoreBankCardComponent();
     }
 
     public void inject(StoreBankCardFragment fragment) {

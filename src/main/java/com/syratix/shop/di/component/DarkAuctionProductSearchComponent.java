@@ -10,12 +10,12 @@ import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 import com.syratix.shop.mvp.ui.auction.adapter.TabFilterAdapter;
 
 /** Hand-written component for DarkAuctionProductSearchFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionFragmentComponent extends ViewComponent<AuctionProductContract.AuctionContractView, AuctionFragmentComponent> {
-    public static AuctionFragmentComponent builder() {
-        return new AuctionFragmentComponent();
+public final class DarkAuctionProductSearchComponent extends ViewComponent<AuctionProductContract.AuctionContractView, DarkAuctionProductSearchComponent> {
+    public static DarkAuctionProductSearchComponent builder() {
+        return new DarkAuctionProductSearchComponent();
     }
 
-    public AuctionFragmentComponent fragment(AuctionProductContract.AuctionContractView view) {
+    public DarkAuctionProductSearchComponent fragment(AuctionProductContract.AuctionContractView view) {
         return view(view);
     }
 

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.adapter.BuyerOrderDetailAdapter;
 
 /** Hand-written component for BuyerMultiOrderDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class OrderFragmentComponent extends ViewComponent<OrderContract.OrderView, OrderFragmentComponent> {
-    public static OrderFragmentComponent builder() {
-        return new OrderFragmentComponent();
+public final class BuyerMultiOrderDetailComponent extends ViewComponent<OrderContract.OrderView, BuyerMultiOrderDetailComponent> {
+    public static BuyerMultiOrderDetailComponent builder() {
+        return new BuyerMultiOrderDetailComponent();
     }
 
     public void inject(BuyerMultiOrderDetailFragment fragment) {

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class ProductFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, ProductFragmentComponent> {
-    public static ProductFragmentComponent builder() {
-        return new ProductFragmentComponent();
+public final class AuctionProductCreateComponent extends ViewComponent<ProductSellContract.ProductSellContractView, AuctionProductCreateComponent> {
+    public static AuctionProductCreateComponent builder() {
+        return new AuctionProductCreateComponent();
     }
 
     public void inject(AuctionProductCreateFragment fragment) {

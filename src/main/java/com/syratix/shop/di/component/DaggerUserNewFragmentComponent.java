@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.main.fragment.UserNewFragment;
 import com.syratix.shop.mvp.ui.main.adapter.HomepageBannerAdapter;
 
 /** Hand-written component for UserNewFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserFragmentComponent extends ViewComponent<MainUserContract.UserView, DaggerUserFragmentComponent> {
-    public static DaggerUserFragmentComponent builder() {
-        return new DaggerUserFragmentComponent();
+public final class DaggerUserNewFragmentComponent extends ViewComponent<MainUserContract.UserView, DaggerUserNewFragmentComponent> {
+    public static DaggerUserNewFragmentComponent builder() {
+        return new DaggerUserNewFragmentComponent();
     }
 
     public void inject(UserNewFragment fragment) {
