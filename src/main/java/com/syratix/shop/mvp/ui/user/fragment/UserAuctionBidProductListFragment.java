@@ -44,7 +44,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.AuctionBidComponent;
+import com.syratix.shop.di.component.UserAuctionBidProductListComponent;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.AuctionSessionData;
@@ -469,7 +469,7 @@ public class UserAuctionBidProductListFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AuctionBidComponent
+        UserAuctionBidProductListComponent
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)

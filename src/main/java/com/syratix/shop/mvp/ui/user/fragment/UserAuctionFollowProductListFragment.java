@@ -28,7 +28,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.UserAuctionComponent;
+import com.syratix.shop.di.component.UserAuctionFollowProductListComponent;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
@@ -172,7 +172,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        UserAuctionComponent
+        UserAuctionFollowProductListComponent
             .builder()
             .appComponent(appComponent)
             .view(this)

@@ -37,7 +37,7 @@ import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.BrowserFragmentComponent;
+import com.syratix.shop.di.component.UserAuctionHistoryComponent;
 import com.syratix.shop.mvp.contract.ExhibitionContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -146,7 +146,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BrowserFragmentComponent.builder()
+        UserAuctionHistoryComponent.builder()
             .appComponent(appComponent)
             .view(this)
             .build()

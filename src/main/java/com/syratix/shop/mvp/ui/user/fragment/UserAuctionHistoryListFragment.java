@@ -27,7 +27,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.AuctionListFragmentComponent;
+import com.syratix.shop.di.component.UserAuctionHistoryListComponent;
 import com.syratix.shop.mvp.contract.AuctionNavigator;
 import com.syratix.shop.mvp.contract.UserAuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
@@ -43,7 +43,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Paged list titled 历史出价, driven by UserAuctionPresenter. Views come from ButterKnife and the
- * adapter, layout manager and decoration come from AuctionListFragmentComponent.
+ * adapter, layout manager and decoration come from UserAuctionHistoryListComponent.
  */
 public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPresenter>
     implements
@@ -162,7 +162,7 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AuctionListFragmentComponent.builder()
+        UserAuctionHistoryListComponent.builder()
             .appComponent(appComponent)
             .view(this)
             .build()

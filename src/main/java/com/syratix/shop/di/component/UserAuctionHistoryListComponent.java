@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
 import com.syratix.shop.mvp.ui.user.adapter.UserAuctionHistoryAdapter;
 
 /** Hand-written component for UserAuctionHistoryListFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionListFragmentComponent extends ViewComponent<UserAuctionContract.AuctionListView, AuctionListFragmentComponent> {
-    public static AuctionListFragmentComponent builder() {
-        return new AuctionListFragmentComponent();
+public final class UserAuctionHistoryListComponent extends ViewComponent<UserAuctionContract.AuctionListView, UserAuctionHistoryListComponent> {
+    public static UserAuctionHistoryListComponent builder() {
+        return new UserAuctionHistoryListComponent();
     }
 
     public void inject(UserAuctionHistoryListFragment fragment) {

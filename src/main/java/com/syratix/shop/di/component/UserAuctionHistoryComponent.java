@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserAuctionHistoryFragment: builds its presenter on its model from the AppComponent. */
-public final class BrowserFragmentComponent extends ViewComponent<ShareContract.ShareView, BrowserFragmentComponent> {
-    public static BrowserFragmentComponent builder() {
-        return new BrowserFragmentComponent();
+public final class UserAuctionHistoryComponent extends ViewComponent<ShareContract.ShareView, UserAuctionHistoryComponent> {
+    public static UserAuctionHistoryComponent builder() {
+        return new UserAuctionHistoryComponent();
     }
 
     public void inject(UserAuctionHistoryFragment fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragmen
 import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductAdapter;
 
 /** Hand-written component for UserAuctionFollowProductListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserAuctionComponent extends ViewComponent<UserAuctionProductContract.View, UserAuctionComponent> {
-    public static UserAuctionComponent builder() {
-        return new UserAuctionComponent();
+public final class UserAuctionFollowProductListComponent extends ViewComponent<UserAuctionProductContract.View, UserAuctionFollowProductListComponent> {
+    public static UserAuctionFollowProductListComponent builder() {
+        return new UserAuctionFollowProductListComponent();
     }
 
     public void inject(UserAuctionFollowProductListFragment fragment) {

@@ -8,12 +8,12 @@ import com.syratix.shop.mvp.ui.auction.adapter.AuctionBidProductAdapter;
 import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 
 /** Hand-written component for UserAuctionBidProductListFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionBidComponent extends ViewComponent<UserAuctionProductContract.View, AuctionBidComponent> {
-    public static AuctionBidComponent builder() {
-        return new AuctionBidComponent();
+public final class UserAuctionBidProductListComponent extends ViewComponent<UserAuctionProductContract.View, UserAuctionBidProductListComponent> {
+    public static UserAuctionBidProductListComponent builder() {
+        return new UserAuctionBidProductListComponent();
     }
 
-    public AuctionBidComponent fragment(UserAuctionProductContract.View view) {
+    public UserAuctionBidProductListComponent fragment(UserAuctionProductContract.View view) {
         return view(view);
     }
 
