@@ -37,7 +37,7 @@ import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.di.component.DaggerBrowserComponent;
+import com.syratix.shop.di.component.DaggerAuctionWebComponent;
 import com.syratix.shop.mvp.contract.ExhibitionContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -164,7 +164,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerBrowserComponent
+        DaggerAuctionWebComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

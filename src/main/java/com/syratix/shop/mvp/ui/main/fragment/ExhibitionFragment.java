@@ -36,7 +36,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.AppEnvironment;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.BrowserComponent;
+import com.syratix.shop.di.component.ExhibitionComponent;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
@@ -111,7 +111,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BrowserComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        ExhibitionComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Subscriber(tag = "UserLogin")

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionWebFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerBrowserComponent extends ViewComponent<ShareContract.ShareView, DaggerBrowserComponent> {
-    public static DaggerBrowserComponent builder() {
-        return new DaggerBrowserComponent();
+public final class DaggerAuctionWebComponent extends ViewComponent<ShareContract.ShareView, DaggerAuctionWebComponent> {
+    public static DaggerAuctionWebComponent builder() {
+        return new DaggerAuctionWebComponent();
     }
 
     public void inject(AuctionWebFragment fragment) {

@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.ExhibitionFragment;
 
 /** Hand-written component for ExhibitionFragment: builds its presenter on its model from the AppComponent. */
-public final class BrowserComponent extends ViewComponent<ShareContract.ShareView, BrowserComponent> {
-    public static BrowserComponent builder() {
-        return new BrowserComponent();
+public final class ExhibitionComponent extends ViewComponent<ShareContract.ShareView, ExhibitionComponent> {
+    public static ExhibitionComponent builder() {
+        return new ExhibitionComponent();
     }
 
     public void inject(ExhibitionFragment fragment) {
