@@ -27,7 +27,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.DaggerSupportDialogComponent;
+import com.syratix.shop.di.component.DaggerSupportOrderSelectTypeComponent;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
@@ -141,7 +141,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSupportDialogComponent //如找不到该类,请编译一下项目
+        DaggerSupportOrderSelectTypeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

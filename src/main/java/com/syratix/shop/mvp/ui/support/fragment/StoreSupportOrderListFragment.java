@@ -29,7 +29,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.SupportOrderListComponent;
+import com.syratix.shop.di.component.StoreSupportOrderListComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.contract.SupportOrderContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
@@ -97,7 +97,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SupportOrderListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StoreSupportOrderListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

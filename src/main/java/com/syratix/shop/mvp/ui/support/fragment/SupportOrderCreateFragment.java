@@ -50,7 +50,7 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.SupportOrderFragmentComponent;
+import com.syratix.shop.di.component.SupportOrderCreateComponent;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -262,7 +262,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SupportOrderFragmentComponent.builder().appComponent(appComponent).fragment(this).build()
+        SupportOrderCreateComponent.builder().appComponent(appComponent).fragment(this).build()
                 .inject(this);
     }
 

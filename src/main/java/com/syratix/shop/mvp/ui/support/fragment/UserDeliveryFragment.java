@@ -46,7 +46,7 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.SupportFragmentComponent;
+import com.syratix.shop.di.component.UserDeliveryComponent;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
@@ -142,7 +142,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SupportFragmentComponent.builder()
+        UserDeliveryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

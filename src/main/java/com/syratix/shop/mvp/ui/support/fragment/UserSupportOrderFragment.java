@@ -28,7 +28,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DaggerSupportOrderComponent;
+import com.syratix.shop.di.component.DaggerUserSupportOrderComponent;
 import com.syratix.shop.mvp.contract.ContractViewCallbacks;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
@@ -147,7 +147,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerSupportOrderComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    DaggerUserSupportOrderComponent.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
   /**

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderListFragment;
 import com.syratix.shop.mvp.ui.support.adapter.StoreSupportOrderAdapter;
 
 /** Hand-written component for StoreSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportOrderListComponent extends ViewComponent<SupportOrderContract.View, SupportOrderListComponent> {
-    public static SupportOrderListComponent builder() {
-        return new SupportOrderListComponent();
+public final class StoreSupportOrderListComponent extends ViewComponent<SupportOrderContract.View, StoreSupportOrderListComponent> {
+    public static StoreSupportOrderListComponent builder() {
+        return new StoreSupportOrderListComponent();
     }
 
     public void inject(StoreSupportOrderListFragment fragment) {

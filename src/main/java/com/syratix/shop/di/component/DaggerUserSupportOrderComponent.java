@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
 
 /** Hand-written component for UserSupportOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportOrderComponent> {
-    public static DaggerSupportOrderComponent builder() {
-        return new DaggerSupportOrderComponent();
+public final class DaggerUserSupportOrderComponent extends ViewComponent<SupportOrderUserContract.View, DaggerUserSupportOrderComponent> {
+    public static DaggerUserSupportOrderComponent builder() {
+        return new DaggerUserSupportOrderComponent();
     }
 
     public void inject(UserSupportOrderFragment fragment) {

@@ -3,28 +3,23 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
-import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
+import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-/** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderUserContract.View, SupportOrderFragmentComponent> {
-    public static SupportOrderFragmentComponent builder() {
-        return new SupportOrderFragmentComponent();
+/** Hand-written component for UserDeliveryFragment: builds its presenter on its model from the AppComponent. */
+public final class UserDeliveryComponent extends ViewComponent<SupportOrderUserContract.View, UserDeliveryComponent> {
+    public static UserDeliveryComponent builder() {
+        return new UserDeliveryComponent();
     }
 
-    public SupportOrderFragmentComponent fragment(SupportOrderUserContract.View view) {
-        return view(view);
-    }
-
-    public void inject(SupportOrderCreateFragment fragment) {
+    public void inject(UserDeliveryFragment fragment) {
         SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
-        fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.gson = appComponent.gson();
+        fragment.progressDialog = loadingDialog(fragment.getActivity());
         fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

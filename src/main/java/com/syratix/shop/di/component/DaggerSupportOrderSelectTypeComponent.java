@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeSelectAdapter;
 
 /** Hand-written component for SupportOrderSelectTypeDialog: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportDialogComponent> {
-    public static DaggerSupportDialogComponent builder() {
-        return new DaggerSupportDialogComponent();
+public final class DaggerSupportOrderSelectTypeComponent extends ViewComponent<SupportOrderUserContract.View, DaggerSupportOrderSelectTypeComponent> {
+    public static DaggerSupportOrderSelectTypeComponent builder() {
+        return new DaggerSupportOrderSelectTypeComponent();
     }
 
     public void inject(SupportOrderSelectTypeDialog fragment) {
