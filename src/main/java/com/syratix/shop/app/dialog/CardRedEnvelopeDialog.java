@@ -33,7 +33,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
-import com.syratix.shop.di.component.RedEnvelopeDialogComponent;
+import com.syratix.shop.di.component.CardRedEnvelopeComponent;
 import com.syratix.shop.mvp.contract.CardRedEnvelopeContract;
 import com.syratix.shop.mvp.contract.RedEnvelopeContract;
 import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
@@ -258,7 +258,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        RedEnvelopeDialogComponent.builder()
+        CardRedEnvelopeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -32,7 +32,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
-import com.syratix.shop.di.component.LiveDialogComponent;
+import com.syratix.shop.di.component.AudienceAuctionProductSoldListComponent;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -173,7 +173,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
         // Built from the host activity's AppComponent, not the appComponent argument. This dialog
         // is both the product-list view and the preference-setting view, and injection fills the
         // adapter, layout manager and tip dialog used in initData.
-        LiveDialogComponent
+        AudienceAuctionProductSoldListComponent
             .builder()
             .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .productListView(this)

@@ -40,7 +40,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
-import com.syratix.shop.di.component.RedEnvelopeComponent;
+import com.syratix.shop.di.component.LiveCashRedEnvelopeComponent;
 import com.syratix.shop.mvp.contract.RedEnvelopeContract;
 import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
 import com.syratix.shop.mvp.presenter.RedEnvelopePresenter;
@@ -108,7 +108,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        RedEnvelopeComponent
+        LiveCashRedEnvelopeComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

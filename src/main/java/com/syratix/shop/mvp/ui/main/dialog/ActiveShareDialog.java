@@ -41,7 +41,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.di.component.ShareComponent;
+import com.syratix.shop.di.component.ActiveShareComponent;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
@@ -188,7 +188,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShareComponent
+        ActiveShareComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -26,7 +26,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
-import com.syratix.shop.di.component.DictComponent;
+import com.syratix.shop.di.component.DictChildListComponent;
 import com.syratix.shop.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.presenter.CommonDictPresenter;
@@ -130,7 +130,7 @@ public class DictChildListDialog extends BaseDialogFragment<CommonDictPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DictComponent
+        DictChildListComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

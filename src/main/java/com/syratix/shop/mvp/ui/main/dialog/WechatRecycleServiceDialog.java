@@ -28,7 +28,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.ClipboardUtils;
-import com.syratix.shop.di.component.DialogUserServiceComponent;
+import com.syratix.shop.di.component.WechatRecycleServiceComponent;
 import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 
@@ -71,7 +71,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DialogUserServiceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        WechatRecycleServiceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.main.dialog.DictChildListDialog;
 import com.syratix.shop.mvp.ui.main.adapter.DictChildListAdapter;
 
 /** Hand-written component for DictChildListDialog: builds its presenter on its model from the AppComponent. */
-public final class DictComponent extends ViewComponent<DictContract.DictView, DictComponent> {
-    public static DictComponent builder() {
-        return new DictComponent();
+public final class DictChildListComponent extends ViewComponent<DictContract.DictView, DictChildListComponent> {
+    public static DictChildListComponent builder() {
+        return new DictChildListComponent();
     }
 
     public void inject(DictChildListDialog fragment) {

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.main.adapter.ActivePosterAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /** Hand-written component for ActiveShareDialog: builds its presenter on its model from the AppComponent. */
-public final class ShareComponent extends ViewComponent<PosterContract.PosterView, ShareComponent> {
-    public static ShareComponent builder() {
-        return new ShareComponent();
+public final class ActiveShareComponent extends ViewComponent<PosterContract.PosterView, ActiveShareComponent> {
+    public static ActiveShareComponent builder() {
+        return new ActiveShareComponent();
     }
 
     public void inject(ActiveShareDialog fragment) {

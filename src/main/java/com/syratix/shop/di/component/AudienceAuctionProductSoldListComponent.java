@@ -12,19 +12,19 @@ import com.syratix.shop.mvp.ui.live.dialog.AudienceAuctionProductSoldListDialog;
 import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAuctionSoldAdapter;
 
 /** Hand-written component for AudienceAuctionProductSoldListDialog: builds its presenter on its model from the AppComponent. */
-public final class LiveDialogComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveDialogComponent> {
-    public static LiveDialogComponent builder() {
-        return new LiveDialogComponent();
+public final class AudienceAuctionProductSoldListComponent extends ViewComponent<LiveProductContract.LiveProductView, AudienceAuctionProductSoldListComponent> {
+    public static AudienceAuctionProductSoldListComponent builder() {
+        return new AudienceAuctionProductSoldListComponent();
     }
 
     public PreferenceContract.View preferenceView;
 
-    public LiveDialogComponent preferenceSettingView(PreferenceContract.View view) {
+    public AudienceAuctionProductSoldListComponent preferenceSettingView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }
 
-    public LiveDialogComponent productListView(LiveProductContract.LiveProductView view) {
+    public AudienceAuctionProductSoldListComponent productListView(LiveProductContract.LiveProductView view) {
         return view(view);
     }
 

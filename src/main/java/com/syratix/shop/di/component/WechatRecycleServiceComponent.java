@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.main.dialog.WechatRecycleServiceDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /** Hand-written component for WechatRecycleServiceDialog: builds its presenter on its model from the AppComponent. */
-public final class DialogUserServiceComponent extends ViewComponent<DictContract.DictView, DialogUserServiceComponent> {
-    public static DialogUserServiceComponent builder() {
-        return new DialogUserServiceComponent();
+public final class WechatRecycleServiceComponent extends ViewComponent<DictContract.DictView, WechatRecycleServiceComponent> {
+    public static WechatRecycleServiceComponent builder() {
+        return new WechatRecycleServiceComponent();
     }
 
     public void inject(WechatRecycleServiceDialog fragment) {
