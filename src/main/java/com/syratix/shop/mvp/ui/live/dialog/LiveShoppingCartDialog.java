@@ -29,7 +29,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
-import com.syratix.shop.di.component.LiveShoppingCartComponent;
+import com.syratix.shop.di.component.LiveShoppingCartDialogComponent;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -91,7 +91,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveShoppingCartComponent
+        LiveShoppingCartDialogComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -31,7 +31,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.DaggerLiveShoppingCartComponent;
+import com.syratix.shop.di.component.DaggerLiveShoppingCartFragmentComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -103,7 +103,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveShoppingCartComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLiveShoppingCartFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

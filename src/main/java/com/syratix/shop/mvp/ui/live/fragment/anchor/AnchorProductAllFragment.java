@@ -30,7 +30,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.AnchorProductComponent;
+import com.syratix.shop.di.component.AnchorProductAllComponent;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
@@ -101,7 +101,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    AnchorProductComponent.builder()
+    AnchorProductAllComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -28,7 +28,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.DaggerLiveRoomInteractionAnchorComponent;
+import com.syratix.shop.di.component.DaggerAnchorProductInteractionComponent;
 import com.syratix.shop.mvp.contract.AnchorInteractionContract;
 import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteraction;
 import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProduct;
@@ -111,7 +111,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveRoomInteractionAnchorComponent.builder()
+        DaggerAnchorProductInteractionComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveShoppingCartDialog;
 import com.syratix.shop.mvp.ui.live.adapter.LiveRoomShoppingCartProductAdapter;
 
 /** Hand-written component for LiveShoppingCartDialog: builds its presenter on its model from the AppComponent. */
-public final class LiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveShoppingCartComponent> {
-    public static LiveShoppingCartComponent builder() {
-        return new LiveShoppingCartComponent();
+public final class LiveShoppingCartDialogComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveShoppingCartDialogComponent> {
+    public static LiveShoppingCartDialogComponent builder() {
+        return new LiveShoppingCartDialogComponent();
     }
 
     public void inject(LiveShoppingCartDialog fragment) {

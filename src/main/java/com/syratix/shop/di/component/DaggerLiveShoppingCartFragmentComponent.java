@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
 import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 
 /** Hand-written component for LiveShoppingCartFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerLiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartComponent> {
-    public static DaggerLiveShoppingCartComponent builder() {
-        return new DaggerLiveShoppingCartComponent();
+public final class DaggerLiveShoppingCartFragmentComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartFragmentComponent> {
+    public static DaggerLiveShoppingCartFragmentComponent builder() {
+        return new DaggerLiveShoppingCartFragmentComponent();
     }
 
     public void inject(LiveShoppingCartFragment fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductAllFragment;
 import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAdapter;
 
 /** Hand-written component for AnchorProductAllFragment: builds its presenter on its model from the AppComponent. */
-public final class AnchorProductComponent extends ViewComponent<LiveProductContract.LiveProductView, AnchorProductComponent> {
-    public static AnchorProductComponent builder() {
-        return new AnchorProductComponent();
+public final class AnchorProductAllComponent extends ViewComponent<LiveProductContract.LiveProductView, AnchorProductAllComponent> {
+    public static AnchorProductAllComponent builder() {
+        return new AnchorProductAllComponent();
     }
 
     public void inject(AnchorProductAllFragment fragment) {

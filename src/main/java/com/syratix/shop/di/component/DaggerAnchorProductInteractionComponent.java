@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductInteractionFrag
 import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionProductManageAdapter;
 
 /** Hand-written component for AnchorProductInteractionFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponent<AnchorInteractionContract.View, DaggerLiveRoomInteractionAnchorComponent> {
-    public static DaggerLiveRoomInteractionAnchorComponent builder() {
-        return new DaggerLiveRoomInteractionAnchorComponent();
+public final class DaggerAnchorProductInteractionComponent extends ViewComponent<AnchorInteractionContract.View, DaggerAnchorProductInteractionComponent> {
+    public static DaggerAnchorProductInteractionComponent builder() {
+        return new DaggerAnchorProductInteractionComponent();
     }
 
     public void inject(AnchorProductInteractionFragment fragment) {
