@@ -26,7 +26,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.DaggerRecycleCreateComponent;
+import com.syratix.shop.di.component.DaggerRecycleSeriesComponent;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
 import com.syratix.shop.mvp.model.entity.brand.ProductSeries;
 import com.syratix.shop.mvp.model.entity.request.ProductRequestParam;
@@ -229,7 +229,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerRecycleCreateComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
+        DaggerRecycleSeriesComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
     }
 
     /**

@@ -43,7 +43,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.di.component.RecycleOrderComponent;
+import com.syratix.shop.di.component.RecycleDeliveryComponent;
 import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.contract.RecycleOrderViewHelper;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
@@ -136,7 +136,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        RecycleOrderComponent.builder()
+        RecycleDeliveryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

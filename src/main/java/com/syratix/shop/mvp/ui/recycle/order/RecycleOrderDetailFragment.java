@@ -44,7 +44,7 @@ import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
-import com.syratix.shop.di.component.DaggerRecycleOrderComponent;
+import com.syratix.shop.di.component.DaggerRecycleOrderDetailComponent;
 import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.entity.common.BusinessTimeline;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -327,7 +327,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerRecycleOrderComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerRecycleOrderDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

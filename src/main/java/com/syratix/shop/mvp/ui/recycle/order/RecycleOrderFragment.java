@@ -30,7 +30,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DaggerOrderComponent;
+import com.syratix.shop.di.component.DaggerRecycleOrderFragmentComponent;
 import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.recycle.BaseRecycle;
@@ -152,7 +152,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerOrderComponent //如找不到该类,请编译一下项目
+        DaggerRecycleOrderFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -28,7 +28,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.RecycleProductComponent;
+import com.syratix.shop.di.component.HistoryProductListComponent;
 import com.syratix.shop.mvp.contract.ProductViewHelper;
 import com.syratix.shop.mvp.contract.RecycleProductContract;
 import com.syratix.shop.mvp.model.entity.common.TabEntity;
@@ -146,7 +146,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        RecycleProductComponent.builder()
+        HistoryProductListComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -25,7 +25,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.RecycleWalletComponent;
+import com.syratix.shop.di.component.RecycleWithdrawDetailComponent;
 import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.entity.common.BusinessTimeline;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
@@ -98,7 +98,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // progressAdapter, attrAdapter, loadingDialog and the presenter used by loadData are all
         // filled by this injection.
-        RecycleWalletComponent.builder()
+        RecycleWithdrawDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.recycle.create.SeriesListDialog;
 import com.syratix.shop.mvp.ui.recycle.create.adapter.SeriesListAdapter;
 
 /** Hand-written component for SeriesListDialog: builds its presenter on its model from the AppComponent. */
-public final class DaggerRecycleCreateComponent extends ViewComponent<RecycleCreateContract.RecycleCreateView, DaggerRecycleCreateComponent> {
-    public static DaggerRecycleCreateComponent builder() {
-        return new DaggerRecycleCreateComponent();
+public final class DaggerRecycleSeriesComponent extends ViewComponent<RecycleCreateContract.RecycleCreateView, DaggerRecycleSeriesComponent> {
+    public static DaggerRecycleSeriesComponent builder() {
+        return new DaggerRecycleSeriesComponent();
     }
 
     public void inject(SeriesListDialog fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.recycle.product.HistoryProductListFragment;
 import com.syratix.shop.mvp.ui.recycle.product.adapter.RecycleProductListAdapter;
 
 /** Hand-written component for HistoryProductListFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleProductComponent extends ViewComponent<RecycleProductContract.RecycleProductDetailView, RecycleProductComponent> {
-    public static RecycleProductComponent builder() {
-        return new RecycleProductComponent();
+public final class HistoryProductListComponent extends ViewComponent<RecycleProductContract.RecycleProductDetailView, HistoryProductListComponent> {
+    public static HistoryProductListComponent builder() {
+        return new HistoryProductListComponent();
     }
 
     public void inject(HistoryProductListFragment fragment) {

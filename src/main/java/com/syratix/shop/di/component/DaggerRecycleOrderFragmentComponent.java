@@ -6,12 +6,12 @@ import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderFragment;
 
 /** Hand-written component for RecycleOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerOrderComponent extends ViewComponent<RecycleOrderContract.View, DaggerOrderComponent> {
-    public static DaggerOrderComponent builder() {
-        return new DaggerOrderComponent();
+public final class DaggerRecycleOrderFragmentComponent extends ViewComponent<RecycleOrderContract.View, DaggerRecycleOrderFragmentComponent> {
+    public static DaggerRecycleOrderFragmentComponent builder() {
+        return new DaggerRecycleOrderFragmentComponent();
     }
 
-    public DaggerOrderComponent fragment(RecycleOrderContract.View view) {
+    public DaggerRecycleOrderFragmentComponent fragment(RecycleOrderContract.View view) {
         return view(view);
     }
 

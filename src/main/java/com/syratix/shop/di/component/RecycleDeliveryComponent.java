@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleDeliveryOrderAdapter
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleDeliveryFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContract.View, RecycleOrderComponent> {
-    public static RecycleOrderComponent builder() {
-        return new RecycleOrderComponent();
+public final class RecycleDeliveryComponent extends ViewComponent<RecycleOrderContract.View, RecycleDeliveryComponent> {
+    public static RecycleDeliveryComponent builder() {
+        return new RecycleDeliveryComponent();
     }
 
     public void inject(RecycleDeliveryFragment fragment) {

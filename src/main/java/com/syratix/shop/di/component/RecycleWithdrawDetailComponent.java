@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAttrAdapter;
 import com.syratix.shop.mvp.ui.recycle.user.adapter.RecycleWithdrawProgressAdapter;
 
 /** Hand-written component for RecyclerWithdrawDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleWalletComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, RecycleWalletComponent> {
-    public static RecycleWalletComponent builder() {
-        return new RecycleWalletComponent();
+public final class RecycleWithdrawDetailComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, RecycleWithdrawDetailComponent> {
+    public static RecycleWithdrawDetailComponent builder() {
+        return new RecycleWithdrawDetailComponent();
     }
 
     public void inject(RecyclerWithdrawDetailFragment fragment) {

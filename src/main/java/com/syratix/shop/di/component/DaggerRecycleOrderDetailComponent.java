@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAttrAdapter;
 import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderCoverAdapter;
 
 /** Hand-written component for RecycleOrderDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrderContract.View, DaggerRecycleOrderComponent> {
-    public static DaggerRecycleOrderComponent builder() {
-        return new DaggerRecycleOrderComponent();
+public final class DaggerRecycleOrderDetailComponent extends ViewComponent<RecycleOrderContract.View, DaggerRecycleOrderDetailComponent> {
+    public static DaggerRecycleOrderDetailComponent builder() {
+        return new DaggerRecycleOrderDetailComponent();
     }
 
     public void inject(RecycleOrderDetailFragment fragment) {
