@@ -35,7 +35,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.DaggerStoreComponent;
+import com.syratix.shop.di.component.DaggerStoreHomepageComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -164,7 +164,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerStoreComponent.builder()
+        DaggerStoreHomepageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

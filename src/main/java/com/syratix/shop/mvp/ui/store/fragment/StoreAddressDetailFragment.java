@@ -30,7 +30,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.StoreAddressComponent;
+import com.syratix.shop.di.component.StoreAddressDetailComponent;
 import com.syratix.shop.mvp.contract.StoreAddressContract;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.presenter.StoreAddressPresenter;
@@ -134,7 +134,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        StoreAddressComponent.builder()
+        StoreAddressDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -27,7 +27,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DaggerStoreDepositComponent;
+import com.syratix.shop.di.component.DaggerStoreDepositPayComponent;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
@@ -153,7 +153,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerStoreDepositComponent
+        DaggerStoreDepositPayComponent
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -34,7 +34,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.di.component.DaggerStoreManageComponent;
+import com.syratix.shop.di.component.DaggerStoreVerifyComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -169,7 +169,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerStoreManageComponent.builder()
+    DaggerStoreVerifyComponent.builder()
             .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()

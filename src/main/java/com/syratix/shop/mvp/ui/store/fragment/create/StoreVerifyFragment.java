@@ -63,7 +63,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DaggerStoreManageComponent;
+import com.syratix.shop.di.component.DaggerStoreVerifyComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.request.StoreVerifyParm;
@@ -415,7 +415,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerStoreManageComponent.builder()
+        DaggerStoreVerifyComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()

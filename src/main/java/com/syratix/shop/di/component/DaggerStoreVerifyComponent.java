@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreVerifyFragment and StoreVerifyDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerStoreManageComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreManageComponent> {
-    public static DaggerStoreManageComponent builder() {
-        return new DaggerStoreManageComponent();
+public final class DaggerStoreVerifyComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreVerifyComponent> {
+    public static DaggerStoreVerifyComponent builder() {
+        return new DaggerStoreVerifyComponent();
     }
 
     public void inject(StoreVerifyFragment fragment) {

@@ -6,12 +6,12 @@ import com.syratix.shop.mvp.presenter.StoreDepositPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
 
 /** Hand-written component for StoreDepositPayFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerStoreDepositComponent extends ViewComponent<StoreDepositContract.DepositView, DaggerStoreDepositComponent> {
-    public static DaggerStoreDepositComponent builder() {
-        return new DaggerStoreDepositComponent();
+public final class DaggerStoreDepositPayComponent extends ViewComponent<StoreDepositContract.DepositView, DaggerStoreDepositPayComponent> {
+    public static DaggerStoreDepositPayComponent builder() {
+        return new DaggerStoreDepositPayComponent();
     }
 
-    public DaggerStoreDepositComponent fragment(StoreDepositContract.DepositView view) {
+    public DaggerStoreDepositPayComponent fragment(StoreDepositContract.DepositView view) {
         return view(view);
     }
 

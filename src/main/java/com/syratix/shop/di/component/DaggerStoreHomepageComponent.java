@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for HomepageFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerStoreComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreComponent> {
-    public static DaggerStoreComponent builder() {
-        return new DaggerStoreComponent();
+public final class DaggerStoreHomepageComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreHomepageComponent> {
+    public static DaggerStoreHomepageComponent builder() {
+        return new DaggerStoreHomepageComponent();
     }
 
     public void inject(HomepageFragment fragment) {

@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.StoreAddressPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAddressDetailFragment;
 
 /** Hand-written component for StoreAddressDetailFragment: builds its presenter on its model from the AppComponent. */
-public final class StoreAddressComponent extends ViewComponent<StoreAddressContract.StoreAddressView, StoreAddressComponent> {
-    public static StoreAddressComponent builder() {
-        return new StoreAddressComponent();
+public final class StoreAddressDetailComponent extends ViewComponent<StoreAddressContract.StoreAddressView, StoreAddressDetailComponent> {
+    public static StoreAddressDetailComponent builder() {
+        return new StoreAddressDetailComponent();
     }
 
     public void inject(StoreAddressDetailFragment fragment) {
