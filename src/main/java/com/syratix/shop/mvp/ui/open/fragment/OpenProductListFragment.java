@@ -36,7 +36,7 @@ import com.syratix.shop.app.dialog.CardRedEnvelopeDialog;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.ProductListComponent;
+import com.syratix.shop.di.component.OpenProductListComponent;
 import com.syratix.shop.mvp.contract.ProductContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -64,7 +64,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
     /**
-     * Filled by ProductListComponent in setupFragmentComponent. Dagger field injection needs these
+     * Filled by OpenProductListComponent in setupFragmentComponent. Dagger field injection needs these
      * fields to be non-private.
      */
     @Inject
@@ -294,7 +294,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ProductListComponent
+        OpenProductListComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

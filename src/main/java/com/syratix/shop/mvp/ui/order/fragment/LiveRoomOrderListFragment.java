@@ -29,7 +29,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.UserOrderComponent;
+import com.syratix.shop.di.component.LiveRoomOrderListComponent;
 import com.syratix.shop.mvp.contract.BuyerOrderContract;
 import com.syratix.shop.mvp.model.entity.order.LiveOrder;
 import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
@@ -117,7 +117,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    UserOrderComponent
+    LiveRoomOrderListComponent
         .builder()
         .appComponent(appComponent)
         .view(this)

@@ -33,7 +33,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DaggerOrderPreComponent;
+import com.syratix.shop.di.component.DaggerPreMergeOrderComponent;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
@@ -162,7 +162,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerOrderPreComponent.builder()
+        DaggerPreMergeOrderComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

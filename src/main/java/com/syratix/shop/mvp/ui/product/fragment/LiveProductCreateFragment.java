@@ -50,7 +50,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.DaggerProductSellComponent;
+import com.syratix.shop.di.component.DaggerLiveProductCreateComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -363,7 +363,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerProductSellComponent.builder()
+        DaggerLiveProductCreateComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()

@@ -52,7 +52,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.di.component.DaggerResourceComponent;
+import com.syratix.shop.di.component.DaggerVideoResourceCreateComponent;
 import com.syratix.shop.mvp.contract.ResourceCreateContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -318,7 +318,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerResourceComponent
+        DaggerVideoResourceCreateComponent
                 .builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()

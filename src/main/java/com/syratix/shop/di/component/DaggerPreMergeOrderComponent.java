@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.order.fragment.PreMergeOrderFragment;
 import com.syratix.shop.mvp.ui.order.adapter.BuyerOrderDetailAdapter;
 
 /** Hand-written component for PreMergeOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContract.View, DaggerOrderPreComponent> {
-    public static DaggerOrderPreComponent builder() {
-        return new DaggerOrderPreComponent();
+public final class DaggerPreMergeOrderComponent extends ViewComponent<PreOrderContract.View, DaggerPreMergeOrderComponent> {
+    public static DaggerPreMergeOrderComponent builder() {
+        return new DaggerPreMergeOrderComponent();
     }
 
     public void inject(PreMergeOrderFragment fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.order.fragment.LiveRoomOrderListFragment;
 import com.syratix.shop.mvp.ui.order.adapter.LiveOrderAdapter;
 
 /** Hand-written component for LiveRoomOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserOrderComponent extends ViewComponent<OrderContract.OrderView, UserOrderComponent> {
-    public static UserOrderComponent builder() {
-        return new UserOrderComponent();
+public final class LiveRoomOrderListComponent extends ViewComponent<OrderContract.OrderView, LiveRoomOrderListComponent> {
+    public static LiveRoomOrderListComponent builder() {
+        return new LiveRoomOrderListComponent();
     }
 
     public void inject(LiveRoomOrderListFragment fragment) {

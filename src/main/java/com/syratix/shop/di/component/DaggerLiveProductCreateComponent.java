@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.ui.product.adapter.LiveProductBrandAdapter;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for LiveProductCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerProductSellComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DaggerProductSellComponent> {
-    public static DaggerProductSellComponent builder() {
-        return new DaggerProductSellComponent();
+public final class DaggerLiveProductCreateComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DaggerLiveProductCreateComponent> {
+    public static DaggerLiveProductCreateComponent builder() {
+        return new DaggerLiveProductCreateComponent();
     }
 
     public void inject(LiveProductCreateFragment fragment) {

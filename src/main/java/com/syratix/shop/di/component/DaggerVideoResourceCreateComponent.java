@@ -7,12 +7,12 @@ import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for VideoResourceCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerResourceComponent extends ViewComponent<ResourceCreateContract.View, DaggerResourceComponent> {
-    public static DaggerResourceComponent builder() {
-        return new DaggerResourceComponent();
+public final class DaggerVideoResourceCreateComponent extends ViewComponent<ResourceCreateContract.View, DaggerVideoResourceCreateComponent> {
+    public static DaggerVideoResourceCreateComponent builder() {
+        return new DaggerVideoResourceCreateComponent();
     }
 
-    public DaggerResourceComponent fragment(ResourceCreateContract.View view) {
+    public DaggerVideoResourceCreateComponent fragment(ResourceCreateContract.View view) {
         return view(view);
     }
 

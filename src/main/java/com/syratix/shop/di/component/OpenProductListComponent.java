@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.open.fragment.OpenProductListFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for OpenProductListFragment: builds its presenter on its model from the AppComponent. */
-public final class ProductListComponent extends ViewComponent<ProductContract.ProductView, ProductListComponent> {
-    public static ProductListComponent builder() {
-        return new ProductListComponent();
+public final class OpenProductListComponent extends ViewComponent<ProductContract.ProductView, OpenProductListComponent> {
+    public static OpenProductListComponent builder() {
+        return new OpenProductListComponent();
     }
 
     public void inject(OpenProductListFragment fragment) {
