@@ -40,7 +40,7 @@ import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.AuctionProductComponent;
+import com.syratix.shop.di.component.DarkAuctionProductComponent;
 import com.syratix.shop.mvp.contract.AuctionBidHelper;
 import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
@@ -264,7 +264,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AuctionProductComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DarkAuctionProductComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

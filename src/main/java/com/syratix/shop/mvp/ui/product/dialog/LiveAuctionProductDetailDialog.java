@@ -36,7 +36,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.AuctionDetailComponent;
+import com.syratix.shop.di.component.LiveAuctionProductDetailComponent;
 import com.syratix.shop.mvp.model.entity.brand.SimpleBrand;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -138,7 +138,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     // This dialog is passed as both the view and the preference view. inject fills the adapters,
     // image loader, presenters and tip dialog.
-    AuctionDetailComponent.builder()
+    LiveAuctionProductDetailComponent.builder()
         .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .preferenceView(this)

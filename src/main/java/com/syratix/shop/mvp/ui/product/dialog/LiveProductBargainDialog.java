@@ -28,7 +28,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.BargainDetailComponent;
+import com.syratix.shop.di.component.LiveProductBargainComponent;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 
@@ -89,7 +89,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    BargainDetailComponent.builder()
+    LiveProductBargainComponent.builder()
         .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .preferenceView(this)

@@ -26,7 +26,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.UserCertificationListComponent;
+import com.syratix.shop.di.component.UserCertificationBankListComponent;
 import com.syratix.shop.mvp.contract.UserCertificationContract;
 import com.syratix.shop.mvp.contract.CertificationViewHelper;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
@@ -97,7 +97,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        UserCertificationListComponent
+        UserCertificationBankListComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.DegreeFragmentComponent;
+import com.syratix.shop.di.component.DegreeSelectFragmentComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateDetail;
@@ -98,7 +98,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection fills adapter and layoutManager; both stay null until this runs, and
         // setupRecyclerView dereferences them.
-        DegreeFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
+        DegreeSelectFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.product.fragment.attr.DegreeSelectFragment;
 import com.syratix.shop.mvp.ui.product.adapter.CreateDegreeAdapter;
 
 /** Hand-written component for DegreeSelectFragment: builds its presenter on its model from the AppComponent. */
-public final class DegreeFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DegreeFragmentComponent> {
-    public static DegreeFragmentComponent builder() {
-        return new DegreeFragmentComponent();
+public final class DegreeSelectFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DegreeSelectFragmentComponent> {
+    public static DegreeSelectFragmentComponent builder() {
+        return new DegreeSelectFragmentComponent();
     }
 
     public void inject(DegreeSelectFragment fragment) {

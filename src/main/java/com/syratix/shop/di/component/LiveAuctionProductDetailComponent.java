@@ -13,14 +13,14 @@ import com.syratix.shop.mvp.ui.main.adapter.PictureBrowserAdapter;
 import com.syratix.shop.mvp.ui.product.adapter.LiveAuctionProductCoverAdapter;
 
 /** Hand-written component for LiveAuctionProductDetailDialog: builds its presenter on its model from the AppComponent. */
-public final class AuctionDetailComponent extends ViewComponent<ProductDetailContract.View, AuctionDetailComponent> {
-    public static AuctionDetailComponent builder() {
-        return new AuctionDetailComponent();
+public final class LiveAuctionProductDetailComponent extends ViewComponent<ProductDetailContract.View, LiveAuctionProductDetailComponent> {
+    public static LiveAuctionProductDetailComponent builder() {
+        return new LiveAuctionProductDetailComponent();
     }
 
     public PreferenceContract.View preferenceView;
 
-    public AuctionDetailComponent preferenceView(PreferenceContract.View view) {
+    public LiveAuctionProductDetailComponent preferenceView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }

@@ -10,9 +10,9 @@ import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 import com.syratix.shop.mvp.ui.auction.adapter.TabFilterAdapter;
 
 /** Hand-written component for DarkAuctionProductFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionProductComponent extends ViewComponent<AuctionProductContract.AuctionContractView, AuctionProductComponent> {
-    public static AuctionProductComponent builder() {
-        return new AuctionProductComponent();
+public final class DarkAuctionProductComponent extends ViewComponent<AuctionProductContract.AuctionContractView, DarkAuctionProductComponent> {
+    public static DarkAuctionProductComponent builder() {
+        return new DarkAuctionProductComponent();
     }
 
     public void inject(DarkAuctionProductFragment fragment) {

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankListFragment;
 import com.syratix.shop.mvp.ui.main.adapter.DictChildListAdapter;
 
 /** Hand-written component for UserCertificationBankListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserCertificationListComponent extends ViewComponent<UserCertificationContract.View, UserCertificationListComponent> {
-    public static UserCertificationListComponent builder() {
-        return new UserCertificationListComponent();
+public final class UserCertificationBankListComponent extends ViewComponent<UserCertificationContract.View, UserCertificationBankListComponent> {
+    public static UserCertificationBankListComponent builder() {
+        return new UserCertificationBankListComponent();
     }
 
     public void inject(UserCertificationBankListFragment fragment) {

@@ -7,14 +7,14 @@ import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductBargainDialog;
 
 /** Hand-written component for LiveProductBargainDialog: builds its presenter on its model from the AppComponent. */
-public final class BargainDetailComponent extends ViewComponent<ProductDetailContract.View, BargainDetailComponent> {
-    public static BargainDetailComponent builder() {
-        return new BargainDetailComponent();
+public final class LiveProductBargainComponent extends ViewComponent<ProductDetailContract.View, LiveProductBargainComponent> {
+    public static LiveProductBargainComponent builder() {
+        return new LiveProductBargainComponent();
     }
 
     public PreferenceContract.View preferenceView;
 
-    public BargainDetailComponent preferenceView(PreferenceContract.View view) {
+    public LiveProductBargainComponent preferenceView(PreferenceContract.View view) {
         preferenceView = view;
         return this;
     }
