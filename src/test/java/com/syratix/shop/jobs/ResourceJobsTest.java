@@ -137,7 +137,8 @@ public class ResourceJobsTest extends JobHarness {
     /**
      * A row of the manage list (opened directly, as in manageListsAndDeletesAVideo) opens the video's page, which
      * plays it by its file id; the page's share (the bridge's type 11) shows the share dialog; a file input
-     * for other than images opens the system's file chooser.
+     * for other than images opens the system's file chooser; a link to another of the app's pages opens in the
+     * page, a link to an outside site in the phone's browser.
      */
     @Test
     public void detailLoadsThePageOfTheVideoAndShares() {
@@ -163,5 +164,11 @@ public class ResourceJobsTest extends JobHarness {
         x5.getWebChromeClient().onShowFileChooser(x5, uris -> { }, JobsBase.fileInput("application/pdf"));
         idle();
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, Shadows.shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        String other = com.syratix.shop.app.util.UrlUtils.getVideoResourceUrl("r8");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other);
+        assertEquals(other, Shadows.shadowOf(web).getLastLoadedUrl());
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example/story");
+        assertEquals(other, Shadows.shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://news.example/story", Shadows.shadowOf(main).getNextStartedActivity().getDataString());
     }
 }

@@ -23,6 +23,7 @@ import com.syratix.arms.supportwidget.webview.x5.X5WebViewClient;
 import com.syratix.shop.R;
 import com.syratix.shop.app.util.AppEnvironment;
 import com.syratix.shop.app.util.PhoneUtils;
+import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
@@ -286,17 +287,25 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
                 return true;
             }
 
-            // Http地址，加载地址
-            if (url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) {
+            // App自己的Http地址，本页加载
+            if ((url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) && isAppPage(url)) {
                 loadPageUrl(url);
                 return true;
             }
 
-            // 其它协议
+            // 其它协议及外部网站，交给外部打开
             PhoneUtils.openUri(context, Uri.parse(url));
             return true;
         }
 
+    }
+
+    // App自己的页面：自己的域名，或H5/接口地址(shop.host.*)的主机
+    private boolean isAppPage(String url) {
+        String host = String.valueOf(Uri.parse(url).getHost());
+        return host.endsWith(".shop.example") || host.endsWith(".mall.example")
+                || host.equals(Uri.parse(UrlUtils.host()).getHost())
+                || host.equals(Uri.parse(System.getProperty("shop.host.app", "")).getHost());
     }
 
     private boolean canShowDialog() {
