@@ -1,5 +1,7 @@
 package app.main.browser.bridge;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
@@ -21,7 +23,7 @@ public class LoginBridge {
     @JavascriptInterface
     public void getInviteCodeSuccess(Object object) {
         if (fragment != null && fragment instanceof BrowserFragment) {
-            ((BrowserFragment) fragment).showShareDialog();
+            new Handler(Looper.getMainLooper()).post(((BrowserFragment) fragment)::showShareDialog);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.main.browser.bridge;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -86,7 +88,7 @@ public class UserBridge {
     public void startVerify(Object object) {
         if (fragment != null) {
             String[] items = {"个人卖家认证", "企业卖家认证"};
-            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(fragment.getContext())
+            new Handler(Looper.getMainLooper()).post(() -> new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(fragment.getContext())
                     .addItems(items, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -98,7 +100,7 @@ public class UserBridge {
                             BrowserNavigator.openApp(fragment.getContext(), url);
                         }
                     }).create()
-                    .show();
+                    .show());
         }
     }
 

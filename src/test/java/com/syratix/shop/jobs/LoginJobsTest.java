@@ -75,6 +75,30 @@ public class LoginJobsTest extends JobHarness {
         assertEquals("13900000009", UserManager.getInstance().getUser().getMobile());
     }
 
+    /** A new number at the invitation step: "get invitation code" opens its web page; the page's success call tells the user and OK closes the login. */
+    @Test
+    public void theInviteCodePagesSuccessIsTold() throws Exception {
+        LoginFragment page = page();
+        type(page.edtPhoneNumber, "13900000006");
+        click(page.btnPhoneCode);
+        type(page.edtPhoneCode, server.smsCode("13900000006"));
+        if (!page.btnUserProtocol.isSelected()) click(page.btnUserProtocol);
+        click(page.btnSubmit);
+        pass(6);
+        VerifyInvitationFragment invite = (VerifyInvitationFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        click(invite.getView().findViewById(R.id.btn_invitation_code));
+        com.syratix.shop.mvp.ui.main.fragment.BrowserFragment web = (com.syratix.shop.mvp.ui.main.fragment.BrowserFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        app.main.browser.bridge.LoginBridge login = (app.main.browser.bridge.LoginBridge) shadowOf((android.webkit.WebView) web.browserWebView.getView()).getJavascriptInterface("login");
+        Thread script = new Thread(() -> login.getInviteCodeSuccess(null)); // a page's calls come on the web view's own thread
+        script.start();
+        script.join();
+        idle();
+        AlertDialog told = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_text_login_invite_code), ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        click(told.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(top() instanceof LoginParentFragment);
+    }
+
     /** One-click sign-in: with the buyer's SIM in the phone, "other login" signs in with the carrier's token. */
     @Test
     public void oneClickSignsInWithTheSimsNumber() {

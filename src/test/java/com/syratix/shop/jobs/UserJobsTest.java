@@ -352,6 +352,21 @@ public class UserJobsTest extends JobsBase {
         assertTrue(v.toString(), v.has("faceOrderNo") && v.has("headimgurl"));
     }
 
+    /** A web page (Mine > "user question") asking for the seller verification shows its menu; personal opens the personal verification. */
+    @Test
+    public void aWebPageAsksForTheVerificationMenu() throws Exception {
+        login(BUYER);
+        mine(R.id.group_user_question);
+        com.syratix.shop.mvp.ui.main.fragment.BrowserFragment page = (com.syratix.shop.mvp.ui.main.fragment.BrowserFragment) top();
+        app.main.browser.bridge.UserBridge user = (app.main.browser.bridge.UserBridge) Shadows.shadowOf((android.webkit.WebView) page.browserWebView.getView()).getJavascriptInterface("user");
+        Thread script = new Thread(() -> user.startVerify(null)); // a page's calls come on the web view's own thread
+        script.start();
+        script.join();
+        idle();
+        click(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView.class));
+        assertEquals("1", Shadows.shadowOf(main).getNextStartedActivity().getData().getQueryParameter("type"));
+    }
+
     private UserCertificationFragment certification() {
         main.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syratixshop://app/recycle/homepage")));
         idle();
