@@ -383,6 +383,23 @@ public class LiveJobsTest extends JobsBase {
         assertEquals(0, bag.recyclerView.getChildCount());
     }
 
+    /** In the anchor's link requests, a viewer's row "start" invites the viewer; once the viewer accepts the invite, the link is confirmed. */
+    @Test
+    public void anchorLinksAViewerWhoAcceptsTheInvite() {
+        Standin.table(server, "liveLinks").add(com.google.gson.JsonParser.parseString("{\"id\":\"lk1\",\"liveId\":\"l1\",\"status\":0,\"buyer\":{\"id\":\"u1\",\"nickname\":\"Ann\"}}"));
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog links = com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog.newInstance("l1", "l1");
+        links.showDialog(anchor.getChildFragmentManager());
+        idle();
+        androidx.recyclerview.widget.RecyclerView requests = links.getView().findViewById(R.id.recycler_view);
+        assertEquals("Ann", text(row(requests, 0), R.id.tv_user_name));
+        click(row(requests, 0).findViewById(R.id.btn_link_start));
+        links.onInviteeAccepted(links.inviteId, "u1", ""); // the viewer's phone accepts the invite through IM
+        idle();
+        assertEquals(1, Standin.row(server, "liveLinks", "lk1").get("status").getAsInt());
+    }
+
     /** A picture file as the platform picker hands it back. */
     private static android.net.Uri picture(String name) throws java.io.IOException {
         java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the anchor's side of audience link requests. It loads the request list, and it
- * agrees to, refuses, kicks, ends or closes a link, reporting each result to the view.
+ * agrees to, confirms, refuses, kicks, ends or closes a link, reporting each result to the view.
  */
 @FragmentScope
 public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAnchorContract.Model, LiveRoomLinkAnchorContract.LinkView> {
@@ -92,6 +92,32 @@ public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAncho
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingAfterRefuse())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        mRootView.showActionMessage(baseJson.getMsg());
+                        mRootView.onActionSucceeded();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showActionError(t.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Confirms a link the invited audience member accepted. It uses the same scheduling and
+     * loading pattern as closeLink.
+     */
+    public void confirmLink(String linkId) {
+        mModel.confirmLink(linkId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override

@@ -300,7 +300,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
     public void onInviteeAccepted(String inviteID, String invitee, String data) {
         if (TextUtils.equals(inviteID, inviteId)) {
             hideLoading();
-            presenter.refuseLink(linkId);
+            presenter.confirmLink(linkId);
         }
     }
 
