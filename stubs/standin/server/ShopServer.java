@@ -640,11 +640,11 @@ GET /common/listDicts - list dicts dictType
 POST /common/recognizeLicence u one config id:licence
 GET /home/getModuleList - modules
 POST /home/getStaggeredResources - staggered
-POST /api/live/closeLink u set liveLinks status=0
+POST /api/live/closeLink u set liveLinks status=0 id=connectId
 POST /api/live/closeLive u set lives@userId status=2 id=liveId
 POST /api/live/confirmLink u set liveLinks status=1
 POST /api/live/deleteInteraction u del interactions
-POST /api/live/endLink u set liveLinks status=0
+POST /api/live/endLink u set liveLinks status=0 id=connectId
 GET /api/live/getAnchorLinks u list liveLinks liveId=id
 GET /api/live/getAudienceLink u one liveLinks liveId
 GET /api/live/getAudienceProducts u page interactions liveId
@@ -667,7 +667,7 @@ POST /api/live/joinLink u join-link
 POST /api/live/rejectLink u set liveLinks status=2
 POST /api/live/reportLikes u live-count likeCnt
 POST /api/live/setUserForbid u set lookers isForbid=@isForbid userId
-POST /api/live/stopLink u set liveLinks status=0
+POST /api/live/stopLink u set liveLinks status=0 id=connectId
 POST /api/live/stopLive u set lives@userId status=2 id=liveId
 POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
 POST /recycle/order/cancelOrder u recycle-cancel

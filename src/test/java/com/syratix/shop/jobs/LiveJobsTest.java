@@ -393,11 +393,26 @@ public class LiveJobsTest extends JobsBase {
         links.showDialog(anchor.getChildFragmentManager());
         idle();
         androidx.recyclerview.widget.RecyclerView requests = links.getView().findViewById(R.id.recycler_view);
-        assertEquals("Ann", text(row(requests, 0), R.id.tv_user_name));
-        click(row(requests, 0).findViewById(R.id.btn_link_start));
+        click(row(requests, texts(requests, R.id.tv_user_name).indexOf("Ann")).findViewById(R.id.btn_link_start));
         links.onInviteeAccepted(links.inviteId, "u1", ""); // the viewer's phone accepts the invite through IM
         idle();
         assertEquals(1, Standin.row(server, "liveLinks", "lk1").get("status").getAsInt());
+    }
+
+    /** A viewer who turns the anchor's invite down leaves the link ended on the server. */
+    @Test
+    public void anchorEndsTheLinkAViewerTurnsDown() {
+        Standin.table(server, "liveLinks").add(com.google.gson.JsonParser.parseString("{\"id\":\"lk2\",\"liveId\":\"l1\",\"status\":0,\"buyer\":{\"id\":\"u2\",\"nickname\":\"Bo\"}}"));
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog links = com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog.newInstance("l1", "l1");
+        links.showDialog(anchor.getChildFragmentManager());
+        idle();
+        androidx.recyclerview.widget.RecyclerView requests = links.getView().findViewById(R.id.recycler_view);
+        click(row(requests, texts(requests, R.id.tv_user_name).indexOf("Bo")).findViewById(R.id.btn_link_start));
+        links.onInviteeRejected(links.inviteId, "u2", ""); // the viewer's phone turns the invite down through IM
+        idle();
+        assertTrue(Standin.row(server, "liveLinks", "lk2").has("updateTime"));
     }
 
     /** A picture file as the platform picker hands it back. */

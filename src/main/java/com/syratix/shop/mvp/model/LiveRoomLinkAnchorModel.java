@@ -34,9 +34,9 @@ public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAn
     }
 
     /**
-     * endLink and stopLink build identical parameters (connectId plus an empty endReason) but call
-     * different endpoints, closeLink and stopLink. Keep them separate even though the payload
-     * matches.
+     * closeLink, endLink and kickLink build identical parameters (connectId plus an empty endReason)
+     * but call different endpoints, closeLink, endLink and stopLink. Keep them separate even though
+     * the payload matches.
      */
     @Override
     public Observable<BaseJson> closeLinkRequest(String id) {
@@ -53,7 +53,10 @@ public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAn
 
     @Override
     public Observable<BaseJson> endLinkRequest(String id) {
-        return null;
+        Map<String, String> params = new HashMap<>(2);
+        params.put("connectId", id);
+        params.put("endReason", "");
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).endLink(params);
     }
 
     @Override
