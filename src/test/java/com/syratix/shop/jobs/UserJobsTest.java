@@ -198,6 +198,92 @@ public class UserJobsTest extends JobsBase {
         assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
+    /** The connection comes back: the stand-in, stopped, answers again on the app host's port, with the rows it held. */
+    @SuppressWarnings("unchecked")
+    private static void reconnect() throws Exception {
+        java.lang.reflect.Method serve = standin.server.ShopServer.class.getDeclaredMethod("serve", int.class, com.sun.net.httpserver.HttpExchange.class);
+        java.lang.reflect.Field servers = standin.server.ShopServer.class.getDeclaredField("servers");
+        serve.setAccessible(true);
+        servers.setAccessible(true);
+        int port = java.net.URI.create(System.getProperty("shop.host.app")).getPort();
+        com.sun.net.httpserver.HttpServer app = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+        app.createContext("/", x -> {
+            try {
+                serve.invoke(server, 0, x);
+            } catch (ReflectiveOperationException e) {
+                throw new java.io.IOException(e);
+            }
+        });
+        app.start();
+        ((List<com.sun.net.httpserver.HttpServer>) servers.get(server)).add(app); // stopped with the others after the class
+    }
+
+    /** 45 favourites, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each favourite once. */
+    @Test
+    public void favouritesAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        login("13800000003"); // not the buyer, whose favourites favouritesListTheCollectedProducts lists
+        JsonObject watch = Standin.row(server, "products", "p3");
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject p = watch.deepCopy();
+            p.addProperty("id", "fav" + i);
+            p.addProperty("productName", "Watch " + i);
+            p.addProperty("sellId", "u3"); // not the seller whose store counts sellerCentreShowsTheStoreCounts reads
+            Standin.table(server, "products").add(p);
+            JsonObject favourite = new JsonObject();
+            favourite.addProperty("owner", "u3");
+            favourite.addProperty("productId", "fav" + i);
+            Standin.table(server, "collects").add(favourite);
+            names.add("Watch " + i);
+        }
+        mine(R.id.group_user_favorite);
+        FavoriteListFragment page = (FavoriteListFragment) top();
+        row(page.recyclerView, 20); // the list's foot: the second page loads
+        server.stop();
+        try {
+            page.onRefresh(); // what the pull starts
+            pass(7); // asked again three times, two seconds apart, it fails
+        } finally {
+            reconnect();
+        }
+        assertEquals(names, texts(swipeToEnd(page.recyclerView), R.id.tv_product_name));
+    }
+
+    /** 45 viewed products, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the history shows each product once. */
+    @Test
+    public void historyAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        login("13800000003"); // not the buyer, whose history historyListsViewedProductsAndClears clears
+        JsonObject watch = Standin.row(server, "products", "p3");
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject p = watch.deepCopy();
+            p.addProperty("id", "seen" + i);
+            p.addProperty("productName", "Watch " + i);
+            JsonObject seen = new JsonObject();
+            seen.addProperty("owner", "u3");
+            seen.addProperty("productId", "seen" + i);
+            seen.addProperty("type", "product");
+            seen.addProperty("createTime", "2024-05-01 10:00:00");
+            seen.add("product", p);
+            Standin.table(server, "history").add(seen);
+            names.add("Watch " + i);
+        }
+        HistoryListFragment page = open(HistoryListFragment.newInstance());
+        androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        row(list, 21); // the list's foot, after the day's title and the first page: the second page loads
+        server.stop();
+        try {
+            page.onRefresh(); // what the pull starts
+            pass(7); // asked again three times, two seconds apart, it fails
+        } finally {
+            reconnect();
+        }
+        swipeToEnd(list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i < page.adapter.getData().size(); i++) shown.add(text(row(list, i), R.id.tv_product_name)); // under the day's title
+        assertEquals(names, shown);
+    }
+
     /** The follows row lists the followed brands in one tab, down to the last of a long list, and the followed category in the other. */
     @Test
     public void followsListTheFollowedBrandsAndCategories() {

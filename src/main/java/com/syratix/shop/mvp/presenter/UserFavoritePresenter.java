@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads favorite products one page at a time. page holds the last page number that returned items,
- * and refresh loads page 1 and resets it.
+ * and refresh loads page 1 and resets it once page 1 arrives.
  */
 @FragmentScope
 public class UserFavoritePresenter
@@ -51,9 +51,6 @@ public class UserFavoritePresenter
   private void onLoadStart(int pageNum, Disposable d) throws Exception {
     if (pageNum == 1) {
       mRootView.showLoading();
-      // The reset happens at subscribe time, before any response, so a refresh always restarts
-      // paging from 1.
-      page = 1;
     }
   }
 
@@ -116,6 +113,7 @@ public class UserFavoritePresenter
               @Override
               public void onNext(List<SimpleProduct> simpleProducts) {
                 if (pageNum == 1) {
+                  page = 1;
                   mRootView.showProductList(simpleProducts);
                 } else {
                   if (simpleProducts != null && simpleProducts.size() > 0) {

@@ -113,7 +113,6 @@ public class UserHistoryPresenter extends BasePresenter<UserHistoryContract.Mode
                 .doOnSubscribe(disposable -> {
                     if (pageNum == 1) {
                         mRootView.showRefreshing();
-                        page = 1;
                     }
                 })
                 //按创建时间插入分组标题项
@@ -159,6 +158,7 @@ public class UserHistoryPresenter extends BasePresenter<UserHistoryContract.Mode
                     @Override
                     public void onNext(List<UserHistory> userHistories) {
                         if (pageNum == 1) {
+                            page = 1;
                             mRootView.setNewData(userHistories);
                         } else {
                             if (userHistories != null && userHistories.size() > 0) {
