@@ -51,8 +51,8 @@ public class ScrollFixedRecyclerview extends RecyclerView {
                         // asked not to intercept it either.
                         return true;
                     }
-                    // Requires at least one child. With no children, getChildAt(0) returns null.
-                    int width = getChildAt(0).getWidth();
+                    // With no children the width is 0, so an empty list counts as at its end.
+                    int width = getChildCount() == 0 ? 0 : getChildAt(0).getWidth();
                     // 向左滑动且已滑到子控件最右侧时拦截事件
                     if (dx < 0 && getScrollX() + getWidth() >= width) {
                         getParent().requestDisallowInterceptTouchEvent(true);
