@@ -198,24 +198,27 @@ public class UserJobsTest extends JobsBase {
         assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
-    /** The connection comes back: the stand-in, stopped, answers again on the app host's port, with the rows it held. */
+    /** The connection comes back: the stand-in, stopped, answers again on the ports the app was pointed at, with the rows it held (the coupon and deposit jobs use it too). */
     @SuppressWarnings("unchecked")
-    private static void reconnect() throws Exception {
+    static void reconnect() throws Exception {
         java.lang.reflect.Method serve = standin.server.ShopServer.class.getDeclaredMethod("serve", int.class, com.sun.net.httpserver.HttpExchange.class);
         java.lang.reflect.Field servers = standin.server.ShopServer.class.getDeclaredField("servers");
         serve.setAccessible(true);
         servers.setAccessible(true);
-        int port = java.net.URI.create(System.getProperty("shop.host.app")).getPort();
-        com.sun.net.httpserver.HttpServer app = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
-        app.createContext("/", x -> {
-            try {
-                serve.invoke(server, 0, x);
-            } catch (ReflectiveOperationException e) {
-                throw new java.io.IOException(e);
-            }
-        });
-        app.start();
-        ((List<com.sun.net.httpserver.HttpServer>) servers.get(server)).add(app); // stopped with the others after the class
+        String[] hosts = {"app", "live", "ticket"};
+        for (int i = 0; i < hosts.length; i++) {
+            int host = i, port = java.net.URI.create(System.getProperty("shop.host." + hosts[i])).getPort();
+            com.sun.net.httpserver.HttpServer h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+            h.createContext("/", x -> {
+                try {
+                    serve.invoke(server, host, x);
+                } catch (ReflectiveOperationException e) {
+                    throw new java.io.IOException(e);
+                }
+            });
+            h.start();
+            ((List<com.sun.net.httpserver.HttpServer>) servers.get(server)).add(h); // stopped with the others after the class
+        }
     }
 
     /** 45 favourites, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each favourite once. */
