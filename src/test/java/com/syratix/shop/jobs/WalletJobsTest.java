@@ -135,6 +135,35 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("Payment", text(payment, R.id.tv_name));
     }
 
+    /** 45 deposit records, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each record once. */
+    @Test
+    public void depositRecordsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("owner", "u4"); // a user no other job gives deposit records
+            record.addProperty("payAmount", "10.00");
+            record.addProperty("dealType", 1);
+            record.addProperty("createTime", String.format("2026-10-01 10:%02d:00", 59 - i)); // newest first
+            record.addProperty("name", "R" + i);
+            Standin.table(server, "depositRecords").add(record);
+            names.add("R" + i);
+        }
+        login("13800000004");
+        link("/user/deposit");
+        UserDepositListFragment all = find(((UserDepositFragment) top()).getChildFragmentManager(), UserDepositListFragment.class);
+        RecyclerView records = all.getView().findViewById(R.id.recycler_view);
+        row(records, all.adapter.getHeaderLayoutCount() + 20); // the list's foot: the second page loads
+        server.stop();
+        try {
+            all.onRefresh(); // what the pull starts
+            pass(7); // asked again three times, two seconds apart, it fails
+        } finally {
+            UserJobsTest.reconnect();
+        }
+        assertEquals(names, texts(swipeToEnd(records), R.id.tv_subname));
+    }
+
     /** Recharge on the deposit page, the agreement read to its end and ticked, pays the amount at the cashier; the deposit page shows it. */
     @Test
     public void buyerPaysTheDeposit() {

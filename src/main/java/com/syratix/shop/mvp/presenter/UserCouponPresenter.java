@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads coupon lists one page at a time. page holds the last page number that returned items.
- * refresh loads page 1 and resets it.
+ * refresh loads page 1 and resets it once page 1 arrives.
  */
 @FragmentScope
 public class UserCouponPresenter
@@ -49,9 +49,6 @@ public class UserCouponPresenter
   private void onLoadStart(int pageNum, Disposable d) throws Exception {
     if (pageNum == 1) {
       mRootView.showLoading();
-      // The reset happens at subscribe time, before any response, so a refresh always restarts
-      // paging from 1.
-      page = 1;
     }
   }
 
@@ -103,6 +100,7 @@ public class UserCouponPresenter
               @Override
               public void onNext(List<BaseCoupon> couponBeans) {
                 if (pageNum == 1) {
+                  page = 1;
                   if (couponBeans != null && couponBeans.size() > 0) {
                     mRootView.showCouponList(couponBeans);
                   } else {

@@ -180,10 +180,8 @@ public class UserDepositPresenter extends BasePresenter<UserDepositContract.Mode
                 .retryWhen(new RetryWithDelay(3, 2))
                 //在请求服务器的时候进行加载条处理
                 .doOnSubscribe(disposable -> {
-                    // Refresh resets the counter as the request starts, before any result arrives.
                     if (pageNum == 1) {
                         mRootView.showLoading();
-                        page = 1;
                     }
                 })
                 //将返回为null的list转成[]
@@ -208,6 +206,7 @@ public class UserDepositPresenter extends BasePresenter<UserDepositContract.Mode
                     @Override
                     public void onNext(List<DepositRecord> userDeposits) {
                         if (pageNum == 1) {
+                            page = 1;
                             if (userDeposits == null || userDeposits.size() == 0) {
                                 mRootView.showEmpty(mRootView.getContext().getString(R.string.text_no_data));
                             } else {
