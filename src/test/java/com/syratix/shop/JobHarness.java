@@ -308,4 +308,38 @@ public abstract class JobHarness {
         }
         return null;
     }
+
+    /** A refresh (the pull's call) while the connection is down: asked again three times, two seconds apart, it fails; then the connection comes back. */
+    protected void refreshOffline(Runnable refresh) throws Exception {
+        server.stop();
+        try {
+            refresh.run();
+            pass(7);
+        } finally {
+            reconnect();
+        }
+    }
+
+    /** The connection comes back: the stand-in, stopped, answers again on the ports the app was pointed at, with the rows it held. */
+    @SuppressWarnings("unchecked")
+    private static void reconnect() throws Exception {
+        java.lang.reflect.Method serve = standin.server.ShopServer.class.getDeclaredMethod("serve", int.class, com.sun.net.httpserver.HttpExchange.class);
+        java.lang.reflect.Field servers = standin.server.ShopServer.class.getDeclaredField("servers");
+        serve.setAccessible(true);
+        servers.setAccessible(true);
+        String[] hosts = {"app", "live", "ticket"};
+        for (int i = 0; i < hosts.length; i++) {
+            int host = i, port = java.net.URI.create(System.getProperty("shop.host." + hosts[i])).getPort();
+            com.sun.net.httpserver.HttpServer h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+            h.createContext("/", x -> {
+                try {
+                    serve.invoke(server, host, x);
+                } catch (ReflectiveOperationException e) {
+                    throw new java.io.IOException(e);
+                }
+            });
+            h.start();
+            ((java.util.List<com.sun.net.httpserver.HttpServer>) servers.get(server)).add(h); // stopped with the others after the class
+        }
+    }
 }

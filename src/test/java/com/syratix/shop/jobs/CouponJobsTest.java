@@ -47,13 +47,7 @@ public class CouponJobsTest extends JobHarness {
             mine(R.id.group_user_coupon);
             CouponListFragment coupons = (CouponListFragment) top();
             row(coupons.recyclerView, 10); // the list's foot: the second page loads
-            server.stop();
-            try {
-                coupons.onRefresh(); // what the pull starts
-                pass(7); // asked again three times, two seconds apart, it fails
-            } finally {
-                UserJobsTest.reconnect();
-            }
+            refreshOffline(coupons::onRefresh);
             coupons.recyclerView.scrollToPosition(coupons.recyclerView.getAdapter().getItemCount() - 1); // swiped to the end: the next page loads
             idle();
             assertEquals(names, texts(coupons.recyclerView, R.id.tv_coupon_name));

@@ -198,29 +198,6 @@ public class UserJobsTest extends JobsBase {
         assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
-    /** The connection comes back: the stand-in, stopped, answers again on the ports the app was pointed at, with the rows it held (the coupon and deposit jobs use it too). */
-    @SuppressWarnings("unchecked")
-    static void reconnect() throws Exception {
-        java.lang.reflect.Method serve = standin.server.ShopServer.class.getDeclaredMethod("serve", int.class, com.sun.net.httpserver.HttpExchange.class);
-        java.lang.reflect.Field servers = standin.server.ShopServer.class.getDeclaredField("servers");
-        serve.setAccessible(true);
-        servers.setAccessible(true);
-        String[] hosts = {"app", "live", "ticket"};
-        for (int i = 0; i < hosts.length; i++) {
-            int host = i, port = java.net.URI.create(System.getProperty("shop.host." + hosts[i])).getPort();
-            com.sun.net.httpserver.HttpServer h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
-            h.createContext("/", x -> {
-                try {
-                    serve.invoke(server, host, x);
-                } catch (ReflectiveOperationException e) {
-                    throw new java.io.IOException(e);
-                }
-            });
-            h.start();
-            ((List<com.sun.net.httpserver.HttpServer>) servers.get(server)).add(h); // stopped with the others after the class
-        }
-    }
-
     /** 45 favourites, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each favourite once. */
     @Test
     public void favouritesAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
@@ -242,13 +219,7 @@ public class UserJobsTest extends JobsBase {
         mine(R.id.group_user_favorite);
         FavoriteListFragment page = (FavoriteListFragment) top();
         row(page.recyclerView, 20); // the list's foot: the second page loads
-        server.stop();
-        try {
-            page.onRefresh(); // what the pull starts
-            pass(7); // asked again three times, two seconds apart, it fails
-        } finally {
-            reconnect();
-        }
+        refreshOffline(page::onRefresh);
         assertEquals(names, texts(swipeToEnd(page.recyclerView), R.id.tv_product_name));
     }
 
@@ -274,13 +245,7 @@ public class UserJobsTest extends JobsBase {
         HistoryListFragment page = open(HistoryListFragment.newInstance());
         androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         row(list, 21); // the list's foot, after the day's title and the first page: the second page loads
-        server.stop();
-        try {
-            page.onRefresh(); // what the pull starts
-            pass(7); // asked again three times, two seconds apart, it fails
-        } finally {
-            reconnect();
-        }
+        refreshOffline(page::onRefresh);
         swipeToEnd(list);
         List<String> shown = new ArrayList<>();
         for (int i = 1; i < page.adapter.getData().size(); i++) shown.add(text(row(list, i), R.id.tv_product_name)); // under the day's title

@@ -154,13 +154,7 @@ public class WalletJobsTest extends JobsBase {
         UserDepositListFragment all = find(((UserDepositFragment) top()).getChildFragmentManager(), UserDepositListFragment.class);
         RecyclerView records = all.getView().findViewById(R.id.recycler_view);
         row(records, all.adapter.getHeaderLayoutCount() + 20); // the list's foot: the second page loads
-        server.stop();
-        try {
-            all.onRefresh(); // what the pull starts
-            pass(7); // asked again three times, two seconds apart, it fails
-        } finally {
-            UserJobsTest.reconnect();
-        }
+        refreshOffline(all::onRefresh);
         assertEquals(names, texts(swipeToEnd(records), R.id.tv_subname));
     }
 
