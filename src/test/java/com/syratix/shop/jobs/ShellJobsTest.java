@@ -57,6 +57,10 @@ public class ShellJobsTest extends JobsBase {
         assertEquals(0, pushRows("u1"));
     }
 
+    /**
+     * The user agreement (tapped on the login page): a link to another of the app's pages opens in the page, a link to
+     * an outside site in the phone's browser; a file input without accept type gets the file picked.
+     */
     @Test
     public void aPageFileInputWithoutAcceptTypeGetsTheFilePicked() {
         LoginFragment login = (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
@@ -65,6 +69,12 @@ public class ShellJobsTest extends JobsBase {
         idle();
         BrowserFragment browser = (BrowserFragment) ((LoginParentFragment) top()).getTopChildFragment();
         assertEquals("https://www.shop.example/register-agreement", browser.browserWebView.getUrl());
+        android.webkit.WebView web = (android.webkit.WebView) browser.browserWebView.getView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.shop.example/privacy-agreement");
+        assertEquals("https://www.shop.example/privacy-agreement", browser.browserWebView.getUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example/story");
+        assertEquals("https://www.shop.example/privacy-agreement", browser.browserWebView.getUrl());
+        assertEquals("https://news.example/story", shadowOf(main).getNextStartedActivity().getDataString());
         List<Uri[]> answers = new ArrayList<>();
         browser.browserWebView.getWebChromeClient().onShowFileChooser(browser.browserWebView, answers::add, fileInput(""));
         idle();

@@ -301,7 +301,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
     }
 
     // App自己的页面：自己的域名，或H5/接口地址(shop.host.*)的主机
-    private boolean isAppPage(String url) {
+    public static boolean isAppPage(String url) {
         String host = String.valueOf(Uri.parse(url).getHost());
         return host.endsWith(".shop.example") || host.endsWith(".mall.example")
                 || host.equals(Uri.parse(UrlUtils.host()).getHost())

@@ -36,6 +36,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
+import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
@@ -446,6 +447,11 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
           Map<String, String> extraHeaders = new HashMap<>(1);
           extraHeaders.put("Referer", "https://www.shop.example");
           webView.loadUrl(url, extraHeaders);
+          return true;
+        }
+        if (!BaseBrowserFragment.isAppPage(url)) {
+          // 外部网站，交给外部打开
+          PhoneUtils.open(BrowserFragment.this.context, Uri.parse(url));
           return true;
         }
         webView.loadUrl(url);

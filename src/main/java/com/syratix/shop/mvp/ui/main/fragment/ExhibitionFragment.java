@@ -32,6 +32,7 @@ import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
+import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.AppEnvironment;
 import com.syratix.shop.app.util.PhoneUtils;
@@ -397,7 +398,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
             if (url.startsWith(getString(R.string.app_scheme)) || url.startsWith(getString(R.string.mini_app_scheme))) {
                 MainActivity.startWithUrl(context, url);
                 return true;
-            } else if (url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) {
+            } else if ((url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) && BaseBrowserFragment.isAppPage(url)) {
                 loadUrl(url);
                 return true;
             }
