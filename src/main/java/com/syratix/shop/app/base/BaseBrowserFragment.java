@@ -303,7 +303,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
     // App自己的页面：自己的域名，或H5/接口地址(shop.host.*)的主机
     public static boolean isAppPage(String url) {
         String host = String.valueOf(Uri.parse(url).getHost());
-        return host.endsWith(".shop.example") || host.endsWith(".mall.example")
+        return host.matches(".*\\.(shop|mall|mallhost|store|seller)\\.example")
                 || host.equals(Uri.parse(UrlUtils.host()).getHost())
                 || host.equals(Uri.parse(System.getProperty("shop.host.app", "")).getHost());
     }
