@@ -77,4 +77,41 @@ public class HomeJobsTest extends JobsBase {
         assertNotEquals(RefreshState.Refreshing, frame.getState());
         assertFalse(home.swipeRefreshLayout.isRefreshing());
     }
+
+    /** 45 more products pulled onto the home feed; the connection drops once two pages show, so the third fails, and a refresh fails too; back online, the foot's retry loads on and the feed shows each product once. */
+    @Test
+    public void homeFeedAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        com.google.gson.JsonArray products = Standin.table(server, "products");
+        JsonObject watch = Standin.row(server, "products", "p3");
+        List<JsonObject> seeded = new java.util.ArrayList<>();
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject p = watch.deepCopy();
+            p.addProperty("id", "feed" + i);
+            p.addProperty("productName", "Feed watch " + i);
+            products.add(p);
+            seeded.add(p);
+            names.add("Feed watch " + i);
+        }
+        try {
+            login(BUYER);
+            HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
+            home.normalAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int from, int count) { // the second page shows: the connection drops
+                    home.normalAdapter.unregisterAdapterDataObserver(this);
+                    server.stop();
+                }
+            });
+            pull(home.getView());
+            pass(7); // the third page fails: the foot offers a retry
+            refreshOffline(home::onRefresh);
+            click(row(home.recyclerView, home.normalAdapter.getItemCount() - 1)); // the foot's retry
+            List<String> shown = texts(home.recyclerView, R.id.tv_product_name);
+            shown.retainAll(names);
+            assertEquals(names, shown);
+        } finally {
+            for (JsonObject p : seeded) products.remove(p);
+        }
+    }
 }

@@ -144,11 +144,9 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 	}
 
 	private void onLoadLiveListStart(int pageNum, Disposable disposable) throws Exception {
-		// Only a first-page load shows the loader and resets the page counter. Later pages rely on
-		// the load-more footer.
+		// Only a first-page load shows the loader. Later pages rely on the load-more footer.
 		if (pageNum == 1) {
 			mRootView.showLoading();
-			this.pageNum = 1;
 		}
 	}
 
@@ -305,6 +303,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								// the counter becomes 2; if it returns none the counter stays 1
 								// and noMoreData is signalled.
 								if (pageNum == 1) {
+									LivePlayPagePresenter.this.pageNum = 1;
 									if (data != null && data.size() > 0) {
 										mRootView.showLiveList(data);
 									} else {

@@ -45,8 +45,8 @@ public class MainHomepageNewPresenter extends BasePresenter<HomepageContract.Hom
     public RxErrorHandler errorHandler;
 
     /**
-     * Last staggered page that returned data. It starts at 1 and only grows on non-empty later
-     * pages.
+     * Last staggered page that returned data. It starts at 1, goes back to 1 when a refresh's first
+     * page arrives, and only grows on non-empty later pages.
      */
     public int page = 1;
     @Inject
@@ -258,9 +258,6 @@ public class MainHomepageNewPresenter extends BasePresenter<HomepageContract.Hom
      * 刷新瀑布流
      */
     public void refreshStaggeredList(SearchParm parm) {
-        // Resets the counter together with the request so a later loadNextPage continues from page
-        // 2.
-        page = 1;
         parm.setPage(1);
         loadStaggeredList(parm);
     }
@@ -334,6 +331,7 @@ public class MainHomepageNewPresenter extends BasePresenter<HomepageContract.Hom
                         // parm must not be set to another page before the response arrives, or the
                         // result is applied as the wrong page.
                         if (parm.getPage() == 1) {
+                            page = 1;
                             mRootView.setStaggeredData(homepageStaggeredResources);
                         } else {
                             if (homepageStaggeredResources != null && homepageStaggeredResources.size() > 0) {

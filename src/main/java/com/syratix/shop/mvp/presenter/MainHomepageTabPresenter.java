@@ -48,10 +48,10 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     public RxErrorHandler rxErrorHandler;
     /**
      * Current page shared by every paged list here: homepage tab, follow feed, search and hod
-     * products. Each refresh sets it to 1, and each next load asks for page + 1. It only moves
-     * forward when a later page returns items, so an empty or failed page is asked for again. For
-     * example, with page 3 the next load requests 4; if 4 comes back empty, page stays 3 and the
-     * next call requests 4 again.
+     * products. Each refresh sets it to 1 once its first page arrives, and each next load asks for
+     * page + 1. It only moves forward when a later page returns items, so an empty or failed page
+     * is asked for again. For example, with page 3 the next load requests 4; if 4 comes back
+     * empty, page stays 3 and the next call requests 4 again.
      */
     private int page = 1;
     private FilterBean filter;
@@ -85,6 +85,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                         // The first page replaces the list and shows the header content. Later
                         // pages append and advance the page only when they are not empty.
                         if (page == 1) {
+                            MainHomepageTabPresenter.this.page = 1;
 
                             mRootView.showAds(homepageTabData.getGroupPic());
 
@@ -151,7 +152,6 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void showHomeLoadingAndResetPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            this.page = 1;
         }
     }
 
@@ -171,7 +171,6 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     public void refreshHomepage() {
-        page = 1;
         loadHomepageTab(1);
     }
 
@@ -205,7 +204,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
 
     /**
      * showRefreshing only decides whether the first-page loading hooks touch the view. The page is
-     * reset on the first page either way.
+     * reset when the first page arrives either way.
      */
     private void loadFollowData(boolean showRefreshing, String groupId, String type, String orderBy, final int page) {
         mModel.loadFollowData(groupId, type, orderBy, page)
@@ -243,6 +242,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                         List<UserBrand> brandList = homepageFollowData.getLike();
                         List<SimpleProduct> productList = homepageFollowData.getList();
                         if (page == 1) {
+                            MainHomepageTabPresenter.this.page = 1;
                             mRootView.showUserBrands(brandList);
                             // The first page shows a no-data warning instead of an empty result
                             // list.
@@ -285,19 +285,17 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     public void refreshFollowData(boolean showRefreshing, String groupId, String type, String orderBy) {
-        page = 1;
         loadFollowData(showRefreshing, groupId, type, orderBy, 1);
     }
 
     /**
-     * The page is reset even when nothing is shown, so the follow feed starts counting from 1.
+     * Nothing is shown unless showRefreshing is set.
      */
     private void showFollowLoading(int page, boolean showRefreshing, Disposable disposable) throws Exception {
         if (page == 1) {
             if (showRefreshing) {
                 mRootView.showLoading();
             }
-            this.page = 1;
         }
     }
 
@@ -337,6 +335,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                         // First page versus next page is decided by searchParm, read when the
                         // callback runs, not when the request was made.
                         if (searchParm.getPage() == 1) {
+                            MainHomepageTabPresenter.this.page = 1;
                             mRootView.showSearchResults(result);
                         } else {
                             if (result != null &&
@@ -373,7 +372,6 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void showSearchLoading(SearchParm searchParm, Disposable disposable) throws Exception {
         if (searchParm.getPage() == 1) {
             mRootView.showLoading();
-            page = 1;
         }
     }
 
@@ -404,6 +402,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                         List<SimpleProduct> list = homepageTabData.getList();
 
                         if (page == 1) {
+                            MainHomepageTabPresenter.this.page = 1;
 
                             List<AdBean> gaoJiePic = homepageTabData.getGaoJiePic();
 
@@ -450,7 +449,6 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     public void refreshHodProducts(String hodId) {
-        page = 1;
         loadHodProducts(hodId, 1);
     }
 
@@ -464,7 +462,6 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void showLoadingAndResetPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            this.page = 1;
         }
     }
 
