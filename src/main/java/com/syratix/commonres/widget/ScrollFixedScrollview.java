@@ -44,9 +44,9 @@ public class ScrollFixedScrollview extends HorizontalScrollView {
                         getParent().requestDisallowInterceptTouchEvent(true);
                         return true;
                     }
-                    // The scroll content is the first child, so at least one child must be
-                    // present.
-                    int width = getChildAt(0).getWidth();
+                    // The scroll content is the first child. With no child the width is 0, so an
+                    // empty view counts as at its end.
+                    int width = getChildCount() == 0 ? 0 : getChildAt(0).getWidth();
                     // 向左滑动且已滑到子控件最右侧时拦截事件
                     if (dx < 0 && getScrollX() + getWidth() >= width) {
                         getParent().requestDisallowInterceptTouchEvent(true);
