@@ -384,4 +384,30 @@ public class SellerJobsTest extends JobsBase {
         return ((SellerOrder) ((SellerOrderListFragment) tab).adapter.getData().get(i)).getOrderNo();
     }
 
+    /** 45 orders of the seller's, two pages shown on the "all" tab; a refresh while the connection is down fails; back online, swiped to the end the tab shows each order once. */
+    @Test
+    public void sellerOrdersAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        JsonObject seeded = null;
+        for (com.google.gson.JsonElement o : Standin.table(server, "orders")) if ("O1001".equals(o.getAsJsonObject().get("orderNo").getAsString())) seeded = o.getAsJsonObject();
+        List<String> nos = new java.util.ArrayList<>();
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject o = seeded.deepCopy();
+            o.addProperty("orderNo", "SO" + i);
+            o.addProperty("createTime", String.format("2099-01-01 10:%02d:00", 59 - i)); // newest first, above the others
+            Standin.table(server, "orders").add(o);
+            added.add(o);
+            nos.add("SO" + i);
+        }
+        try {
+            SellerOrderListFragment all = (SellerOrderListFragment) myOrders().getChildFragmentManager().getFragments().get(0);
+            row(all.recyclerView, 20); // the list's foot: the second page loads
+            refreshOffline(all::onRefresh);
+            List<String> shown = texts(swipeToEnd(all.recyclerView), R.id.tv_order_number);
+            shown.retainAll(nos); // beside the orders the other jobs placed
+            assertEquals(nos, shown);
+        } finally {
+            for (JsonObject o : added) Standin.table(server, "orders").remove(o); // the other jobs find their orders on the first page
+        }
+    }
 }

@@ -62,9 +62,6 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .doOnSubscribe(disposable -> {
                     if (page == 1) {
                         mRootView.showLoading();
-                        // Resetting here means a refresh restarts paging, even if earlier
-                        // load-more calls had advanced it.
-                        pageNum = 1;
                     }
                 }).map(new Function<List<SellerOrder>, List<SellerOrder>>() {
                     @Override
@@ -91,6 +88,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                     @Override
                     public void onNext(List<SellerOrder> orders) {
                         if (page == 1) {
+                            pageNum = 1;
                             if (orders != null && orders.size() != 0) {
                                 mRootView.showSellerOrders(orders);
                             } else {

@@ -51,9 +51,6 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                 .doOnSubscribe(disposable -> {
                     if (page == 1) {
                         mRootView.showProgress();
-                        // A new search restarts paging from 1, whatever page load more had
-                        // reached.
-                        pageNum = 1;
                     }
                 }).map(new Function<List<UserProduct>, List<UserProduct>>() {
                     @Override
@@ -78,6 +75,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                     @Override
                     public void onNext(List<UserProduct> products) {
                         if (page == 1) {
+                            pageNum = 1;
                             // The first page is shown even when it is empty; this list has no
                             // separate no-data warning.
                             mRootView.showUserProducts(products);
