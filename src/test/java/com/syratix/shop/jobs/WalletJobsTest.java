@@ -376,4 +376,61 @@ public class WalletJobsTest extends JobsBase {
         }
         assertEquals(amount, order.get("pricePaid").getAsString());
     }
+
+    /** 45 records of the seller's recharges, two pages shown on the seller centre's deposit page; a refresh while the connection is down fails; back online, swiped to the end the list shows each record once. */
+    @Test
+    public void shopDepositRecordsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        List<JsonObject> added = depositRecords("SD", names);
+        try {
+            login(SELLER);
+            mine(R.id.btn_switch_status);
+            mine(R.id.group_user_deposit);
+            DepositRecordListFragment records = find(((ShopDepositFragment) top()).getChildFragmentManager(), DepositRecordListFragment.class);
+            row(records.recyclerView, records.adapter.getHeaderLayoutCount() + 20); // the list's foot: the second page loads
+            refreshOffline(records::onRefresh);
+            List<String> shown = texts(swipeToEnd(records.recyclerView), R.id.tv_record_name);
+            shown.retainAll(names); // beside the payments the other jobs made
+            assertEquals(names, shown);
+        } finally {
+            for (JsonObject record : added) Standin.table(server, "depositRecords").remove(record); // the recharge jobs find their payment on the first page
+        }
+    }
+
+    /** 45 records of the seller's recharges, two pages shown on the store deposit page; a refresh while the connection is down fails; back online, swiped to the end the list shows each record once. */
+    @Test
+    public void storeDepositRecordsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        List<JsonObject> added = depositRecords("ST", names);
+        try {
+            login(SELLER);
+            link("/store/deposit");
+            StoreDepositListFragment records = find(((StoreDepositFragment) top()).getChildFragmentManager(), StoreDepositListFragment.class);
+            RecyclerView list = records.getView().findViewById(R.id.recycler_view);
+            row(list, records.adapter.getHeaderLayoutCount() + 20); // the list's foot: the second page loads
+            refreshOffline(records::onRefresh);
+            List<String> shown = texts(swipeToEnd(list), R.id.tv_record_name);
+            shown.retainAll(names); // beside the payments the other jobs made
+            assertEquals(names, shown);
+        } finally {
+            for (JsonObject record : added) Standin.table(server, "depositRecords").remove(record); // the recharge jobs find their payment on the first page
+        }
+    }
+
+    /** Adds 45 recharge records of the seller's to the stand-in, named prefix + 1 to 45 (each name added to names); answers them. */
+    private static List<JsonObject> depositRecords(String prefix, List<String> names) {
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("owner", "u2");
+            record.addProperty("payAmount", "10.00");
+            record.addProperty("dealType", 1);
+            record.addProperty("createTime", "2026-10-02 10:00:00");
+            record.addProperty("name", prefix + i);
+            Standin.table(server, "depositRecords").add(record);
+            added.add(record);
+            names.add(prefix + i);
+        }
+        return added;
+    }
 }

@@ -155,6 +155,7 @@ public class StoreDepositPresenter extends BasePresenter<StoreDepositContract.Mo
                     @Override
                     public void onNext(List<DepositRecord> depositRecords) {
                         if (pageToken == 1) {
+                            page = 1;
                             if (depositRecords == null || depositRecords.size() == 0) {
                                 mRootView.showEmpty(mRootView.getContext().getString(R.string.text_no_data));
                             } else {
@@ -212,9 +213,6 @@ public class StoreDepositPresenter extends BasePresenter<StoreDepositContract.Mo
     private void beginPageLoad(int page, final Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            // The counter resets to 1 when the first-page request is subscribed, not when it
-            // succeeds, so a refresh that then fails still starts later paging from 2.
-            this.page = 1;
         }
     }
 

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for deposit records and deposit orders. The paging state lives in page, and a
- * first-page load always resets it.
+ * first-page load resets it once its page arrives.
  */
 @FragmentScope
 public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Model, DepositContract.View> {
@@ -128,6 +128,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                         // The first page replaces the list, or shows the no-data warning when it
                         // is empty. Later pages are appended even when empty.
                         if (pageNo == 1) {
+                            page = 1;
                             if (listRes != null && listRes.size() != 0) {
                                 mRootView.showDepositRecords(listRes);
                             } else {
@@ -169,14 +170,9 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
         mRootView.hideLoading();
     }
 
-    /**
-     * Runs at subscribe time, so a first-page load resets page before any result arrives and later
-     * loadNextPage calls start from 2.
-     */
     private void showLoadingIfFirstPage(int pageNo, Disposable disposable) throws Exception {
         if (pageNo == 1) {
             mRootView.showLoading();
-            page = 1;
         }
     }
 
