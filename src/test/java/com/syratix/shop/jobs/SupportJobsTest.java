@@ -444,4 +444,60 @@ public class SupportJobsTest extends JobsBase {
         click(row(list.getView().findViewById(R.id.recycler_view), position));
         return (UserSupportOrderDetailFragment) top();
     }
+
+    /** 45 requests of the buyer's, two pages shown on my list; a refresh while the connection is down fails; back online, swiped to the end the list shows each request once. */
+    @Test
+    public void myRequestsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> prices = new java.util.ArrayList<>();
+        List<JsonObject> added = requests(prices);
+        try {
+            login(BUYER);
+            UserSupportOrderListFragment all = myList();
+            RecyclerView rows = all.getView().findViewById(R.id.recycler_view);
+            row(rows, 20); // the list's foot: the second page loads
+            refreshOffline(all::onRefresh);
+            List<String> shown = texts(swipeToEnd(rows), R.id.tv_support_price);
+            shown.retainAll(prices); // beside the requests the other jobs made
+            assertEquals(prices, shown);
+        } finally {
+            for (JsonObject request : added) Standin.table(server, "supportOrders").remove(request); // the other jobs find their requests on the first page
+        }
+    }
+
+    /** 45 requests to the store, two pages shown on the store's list; a refresh while the connection is down fails; back online, swiped to the end the list shows each request once. */
+    @Test
+    public void storeRequestsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> prices = new java.util.ArrayList<>();
+        List<JsonObject> added = requests(prices);
+        try {
+            login(SELLER);
+            StoreSupportOrderFragment list = open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
+            StoreSupportOrderListFragment all = find(list.getChildFragmentManager(), StoreSupportOrderListFragment.class);
+            RecyclerView rows = all.getView().findViewById(R.id.recycler_view);
+            row(rows, 20); // the list's foot: the second page loads
+            refreshOffline(all::onRefresh);
+            List<String> shown = texts(swipeToEnd(rows), R.id.tv_support_price);
+            shown.retainAll(prices); // beside the requests the other jobs made
+            assertEquals(prices, shown);
+        } finally {
+            for (JsonObject request : added) Standin.table(server, "supportOrders").remove(request); // the other jobs find their requests on the first page
+        }
+    }
+
+    /** A request of the buyer's and 44 more like it, asking 1001 to 1045 (the sums added to prices); answers them. */
+    private static List<JsonObject> requests(List<String> prices) {
+        JsonObject first = Standin.row(server, "supportOrders", applied());
+        first.addProperty("price", "1001");
+        prices.add("1001");
+        List<JsonObject> added = new java.util.ArrayList<>(List.of(first));
+        for (int i = 2; i <= 45; i++) {
+            JsonObject request = first.deepCopy();
+            request.addProperty("id", "sq" + i);
+            request.addProperty("price", String.valueOf(1000 + i));
+            Standin.table(server, "supportOrders").add(request);
+            added.add(request);
+            prices.add(String.valueOf(1000 + i));
+        }
+        return added;
+    }
 }

@@ -63,8 +63,8 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
     }
 
     /**
-     * Last page number that returned rows. It starts at 1 and is reset by every first-page
-     * request.
+     * Last page number that returned rows. It starts at 1 and is reset when a first page
+     * arrives.
      */
     private int pageNum = 1;
 
@@ -91,6 +91,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                     @Override
                     public void onNext(List<StoreSupportOrder> orders) {
                         if (pageIndex == 1) {
+                            pageNum = 1;
                             if (orders == null || orders.size() == 0) {
                                 mRootView.showEmptyView(mRootView.getContext().getString(R.string.text_no_data_order));
                             } else {
@@ -130,9 +131,6 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
     private void onFirstPageSubscribe(int pageIndex, Disposable disposable) throws Exception {
         if (pageIndex == 1) {
             mRootView.showLoadingView();
-            // The counter is reset when the first-page request is subscribed, not when it
-            // succeeds, so a failed refresh still restarts paging from page 1.
-            pageNum = 1;
         }
     }
 

@@ -68,7 +68,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserCon
 
     /**
      * Number of the last page that actually returned items. It only grows when a later page comes
-     * back non-empty, and it goes back to 1 when a first-page load starts.
+     * back non-empty, and it goes back to 1 when a first page arrives.
      */
     public int page = 1;
 
@@ -121,6 +121,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserCon
                         // A first page replaces the list, or shows the empty state when there are
                         // no items. Later pages append.
                         if (pageNum == 1) {
+                            page = 1;
                             if (userSupportOrders == null || userSupportOrders.size() == 0) {
                                 mRootView.showEmpty(mRootView.getViewContext().getString(R.string.text_no_data_order));
                             } else {
@@ -162,8 +163,6 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserCon
     private void onFirstPageStart(int pageNum, Disposable disposable) throws Exception {
         if (pageNum == 1) {
             mRootView.showPageLoading();
-            // a first-page load restarts paging
-            page = 1;
         }
     }
 
