@@ -454,4 +454,53 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("提现单号 W1", attr(detail, 5));
         assertFalse("load fail still stands above the detail", detail.findViewById(R.id.empty_view_title).isShown());
     }
+
+    /** 45 finished orders, two pages shown on their tab; a refresh while the connection is down fails; back online, swiped to the end the tab shows each order once. */
+    @Test
+    public void finishedOrdersAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(BUYER);
+        List<String> brands = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            order("F" + i, 7);
+            Standin.row(server, "recycleOrders", "F" + i).getAsJsonObject("product").addProperty("brandName", "F" + i);
+            brands.add("F" + i);
+        }
+        try {
+            RecycleOrderListFragment finished = ordersTab("4");
+            row(list(finished), 20); // the list's foot: the second page loads
+            refreshOffline(finished::onRefresh);
+            List<String> shown = texts(swipeToEnd(list(finished)), R.id.tv_product_brand_name);
+            shown.retainAll(brands); // beside the order the history job finished
+            assertEquals(brands, shown);
+        } finally {
+            for (String id : brands) Standin.table(server, "recycleOrders").remove(Standin.row(server, "recycleOrders", id)); // the other jobs find their orders on the first page
+        }
+    }
+
+    /** 45 recalls, two pages shown on the recall list; a refresh while the connection is down fails; back online, swiped to the end the list shows each recall once. */
+    @Test
+    public void recallsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(BUYER);
+        List<String> brands = new ArrayList<>();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject recall = row("recallOrders", "orderNo", "RC" + i, "status", 4), item = new JsonObject();
+            item.addProperty("brandName", "RC" + i);
+            recall.add("productList", new JsonArray());
+            recall.getAsJsonArray("productList").add(item);
+            added.add(recall);
+            brands.add("RC" + i);
+        }
+        try {
+            mineRow(R.id.btn_user_product_back_list);
+            Fragment all = ((RecallOrderFragment) top()).getChildFragmentManager().getFragments().stream().filter(f -> "-1".equals(f.getArguments().getString("status"))).findFirst().get();
+            row(list(all), 20); // the list's foot: the second page loads
+            refreshOffline(((RecallOrderListFragment) all)::onRefresh);
+            List<String> shown = texts(swipeToEnd(list(all)), R.id.tv_product_brand_name);
+            shown.retainAll(brands); // beside the recall the warehouse job paid
+            assertEquals(brands, shown);
+        } finally {
+            for (JsonObject recall : added) Standin.table(server, "recallOrders").remove(recall); // the warehouse job finds its recall at the top
+        }
+    }
 }

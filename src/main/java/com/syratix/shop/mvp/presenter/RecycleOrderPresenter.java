@@ -44,7 +44,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 
 	/**
 	 * Last page that returned rows. It only grows when a load-more returns a non-empty page, and
-	 * goes back to 1 when a first-page load subscribes. Example: at 3, loadNextPage asks for 4; if
+	 * goes back to 1 when a first page arrives. Example: at 3, loadNextPage asks for 4; if
 	 * page 4 is empty it stays 3, so the next call asks for 4 again.
 	 */
 	private int pageNum = 1;
@@ -91,6 +91,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 					@Override
 					public void onNext(List<RecycleOrderDetail> orderList) {
 						if (nextPageNum == 1) {
+							pageNum = 1;
 							if (orderList == null || orderList.size() == 0) {
 								String noOrderMsg = mRootView.getActivity().getString(R.string.text_no_data_order);
 								mRootView.showEmptyMessage(noOrderMsg);
@@ -130,9 +131,6 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	private void showPageLoading(int nextPageNum, Disposable disposable) throws Exception {
 		if (nextPageNum == 1) {
 			mRootView.showRefresh();
-			// Reset when the request starts, not when it succeeds, so a failed refresh also leaves
-			// the counter at 1.
-			pageNum = 1;
 		}
 	}
 

@@ -45,7 +45,7 @@ public class RecycleRecallOrderPresenter
     @Inject
     public RxErrorHandler errorHandler;
     /**
-     * Last page that returned orders. It is reset to 1 when a page-1 load subscribes, and raised
+     * Last page that returned orders. It is reset to 1 when a page-1 load returns, and raised
      * only when a later page returns orders. loadMoreOrders always asks for pageIndex + 1.
      */
     public int pageIndex = 1;
@@ -90,6 +90,7 @@ public class RecycleRecallOrderPresenter
                     @Override
                     public void onNext(List<RecycleRecallOrder> orders) {
                         if(pageNo == 1){
+                            pageIndex = pageNo;
                             if(orders == null || orders.size() == 0){
                                 mRootView.showEmpty(mRootView.getViewContext().getString(R.string.text_no_data_order));
                             }else{
@@ -152,9 +153,6 @@ public class RecycleRecallOrderPresenter
     private void onLoadOrdersSubscribe(int pageNo,Disposable disposable) throws Exception{
         if(pageNo == 1){
             mRootView.startRefresh();
-            // The reset happens at subscribe time, before any response arrives, so a load-more
-            // issued after a refresh starts from page 2.
-            pageIndex = pageNo;
         }
     }
 
@@ -250,7 +248,7 @@ public class RecycleRecallOrderPresenter
      * 加载回收单 - 按状态下列表  [分页 第一页]
      */
     public void refreshOrders(String status){
-        // Always page 1. This also resets pageIndex through onLoadOrdersSubscribe.
+        // Always page 1. This also resets pageIndex once that page arrives.
         loadOrders(status,1);
     }
 
