@@ -115,6 +115,39 @@ public class SearchJobsTest extends JobHarness {
         assertEquals("satchel", text(row(searchBox().recyclerViewHistory, 0), R.id.tv_keyword));
     }
 
+    /** 25 hits, two pages shown; a refresh while the connection is down fails; back online, scrolled to the end the results show each hit once. */
+    @Test
+    public void resultsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "ledger" + i);
+            p.addProperty("productName", "Bolt ledger " + i);
+            p.addProperty("brandId", "b2");
+            p.addProperty("groupId", "2");
+            p.addProperty("status", "1");
+            p.addProperty("price", "100.00");
+            Standin.table(server, "products").add(p);
+            names.add("Bolt ledger " + i);
+        }
+        SearchFragment search = searchBox();
+        ((TextView) onScreen(search.edtSearch)).setText("ledger");
+        search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        SearchResultFragment results = (SearchResultFragment) top();
+        row(results.recyclerView, 10); // the list's foot: the second page loads
+        refreshOffline(results::onRefresh);
+        for (int rows = 0; rows != results.productAdapter.getItemCount(); ) { // scrolled to the end, page by page
+            rows = results.productAdapter.getItemCount();
+            row(results.recyclerView, rows - 1);
+        }
+        List<String> shown = texts(results.recyclerView, R.id.tv_product_name);
+        results.pop(); // back on the landing: the word leaves the history the other jobs read
+        idle();
+        click(search.getView().findViewById(R.id.btn_delete_history));
+        assertEquals(names, shown);
+    }
+
     /** The Home tab's search box. */
     private SearchFragment searchBox() {
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);

@@ -36,7 +36,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Se
     public RxErrorHandler errorHandler;
     /**
      * The last page that returned items. The next-page request asks for page + 1, and a first-page
-     * request resets it to 1 when it subscribes.
+     * request resets it to 1 when its result arrives.
      */
     private int page = 1;
 
@@ -136,9 +136,10 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Se
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {
-                        // Page 1 replaces the list and later pages append to it. Only non-first
-                        // pages move the counter here.
+                        // Page 1 replaces the list and restarts the counter; later pages append to
+                        // it and move the counter on.
                         if (parm.getPage() == 1) {
+                            page = 1;
                             mRootView.showProducts(simpleProducts);
                         } else {
                             if (simpleProducts != null && simpleProducts.size() > 0) {
@@ -169,13 +170,11 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Se
     }
 
     /**
-     * Only first-page requests show the loading indicator and reset the counter. Later pages rely
-     * on the load-more state.
+     * Only first-page requests show the loading indicator. Later pages rely on the load-more state.
      */
     private void onRequestStart(SearchParm parm, Disposable disposable) throws Exception {
         if (parm.getPage() == 1) {
             mRootView.showLoading();
-            this.page = 1;
         }
     }
 
