@@ -108,6 +108,62 @@ public class ClassifyJobsTest extends JobsBase {
         assertEquals(List.of("Acme canvas tote"), texts(page.recyclerView, R.id.tv_product_name));
     }
 
+    /** A brand with 25 products, two pages shown; a refresh while the connection is down fails; back online, swiped to the end its page shows each product once. */
+    @Test
+    public void brandPageAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        com.google.gson.JsonObject brand = Standin.row(server, "brands", "b2").deepCopy();
+        brand.addProperty("id", "b9");
+        brand.addProperty("brandName", "Dunn");
+        brand.addProperty("name", "Dunn");
+        brand.addProperty("letter", "D");
+        Standin.table(server, "brands").add(brand);
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            com.google.gson.JsonObject p = Standin.row(server, "products", "p1").deepCopy();
+            p.addProperty("id", "dunn" + i);
+            p.addProperty("productName", "Dunn ledger " + i);
+            p.addProperty("brandId", "b9");
+            p.addProperty("brandName", "Dunn");
+            p.addProperty("groupId", "2"); // not Totes, whose page categoryRowOpensTheCategoryPageWhoseFollowIsRecorded reads
+            Standin.table(server, "products").add(p);
+            names.add("Dunn ledger " + i);
+        }
+        BrandHomepageFragment page = brandPage("Dunn");
+        row(page.recyclerView, page.productAdapter.getHeaderLayoutCount() + 10); // the list's foot: the second page loads
+        refreshOffline(page::onRefresh);
+        assertEquals(names, texts(swipeToEnd(page.recyclerView), R.id.tv_product_name));
+    }
+
+    /** A category with 25 products, two pages shown; a refresh while the connection is down fails; back online, swiped to the end its page shows each product once. */
+    @Test
+    public void categoryPageAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        com.google.gson.JsonObject satchels = Standin.row(server, "groups", "3").deepCopy(); // beside Totes under Bags
+        satchels.addProperty("id", "9");
+        satchels.addProperty("groupName", "Satchels");
+        satchels.addProperty("name", "Satchels");
+        Standin.table(server, "groups").add(satchels);
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            com.google.gson.JsonObject p = Standin.row(server, "products", "p1").deepCopy();
+            p.addProperty("id", "satchel" + i);
+            p.addProperty("productName", "Bolt satchel " + i);
+            p.addProperty("brandId", "b2"); // not Acme or Crest, whose pages the other jobs read
+            p.addProperty("brandName", "Bolt");
+            p.addProperty("groupId", "9");
+            Standin.table(server, "products").add(p);
+            names.add("Bolt satchel " + i);
+        }
+        ClassifyFragment classify = tab(MainFragment.TAB_CLASSIFY, ClassifyFragment.class);
+        click(row(classify.rvColumn, 1)); // Bags
+        frame(); // the pager slides to the Bags page
+        ClassifyResourceFragment bags = find(classify.getChildFragmentManager(), ClassifyResourceFragment.class);
+        click(row(bags.recyclerView, position(bags.adapter, "Satchels")));
+        CategoryHomepageFragment page = (CategoryHomepageFragment) top();
+        row(page.recyclerView, page.productAdapter.getHeaderLayoutCount() + 10); // the list's foot: the second page loads
+        refreshOffline(page::onRefresh);
+        assertEquals(names, texts(swipeToEnd(page.recyclerView), R.id.tv_product_name));
+    }
+
     /** The Classify tab's brand directory (its first tab). */
     private BrandListFragment brands() {
         ClassifyFragment classify = tab(MainFragment.TAB_CLASSIFY, ClassifyFragment.class);

@@ -82,14 +82,12 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
     }
 
     /**
-     * Only a first-page request shows the loading state and resets the counter to 1. Later pages
-     * leave both unchanged, and stopProductLoading applies the same test, so start and stop stay
-     * paired.
+     * Only a first-page request shows the loading state. Later pages leave it unchanged, and
+     * stopProductLoading applies the same test, so start and stop stay paired.
      */
     private void startProductLoading(SearchParm parm, Disposable disposable) throws Exception {
         if (parm.getPage() == 1) {
             mRootView.showLoading();
-            page = 1;
         }
     }
 
@@ -290,8 +288,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      * 刷新商品
      */
     public void reloadProducts(SearchParm parm) {
-        // Modifies the caller's parm. Page 1 also resets the page counter when the request
-        // subscribes.
+        // Modifies the caller's parm. Page 1 also resets the page counter once its result arrives.
         parm.setPage(1);
         loadProducts(parm);
     }
@@ -425,6 +422,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {
                         if (parm.getPage() == 1) {
+                            page = 1;
                             // A first page with no items shows a warning instead of an empty list.
                             if (simpleProducts == null || simpleProducts.size() == 0) {
                                 mRootView.showWarning(mRootView.getContext().getString(R.string.text_no_data_product));
