@@ -342,6 +342,35 @@ public class StoreJobsTest extends JobsBase {
         return step((StoreMaintenanceFragment) top());
     }
 
+    /** The store's 45 more products, two pages of the import's choice shown; a refresh while the connection is down fails; back online, swiped to the end the choice shows each product once. */
+    @Test
+    public void storeProductChoiceAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject p = Standin.row(server, "products", "p1").deepCopy();
+            p.addProperty("id", "stock" + i);
+            p.addProperty("status", "4"); // in the warehouse: no test's on-sale list shows it
+            added.add(p);
+            Standin.table(server, "products").add(p);
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : Standin.table(server, "products")) {
+            JsonElement seller = e.getAsJsonObject().get("sellId");
+            if (seller != null && "u2".equals(seller.getAsString())) ids.add(e.getAsJsonObject().get("id").getAsString());
+        }
+        try {
+            login(SELLER);
+            click(open(StoreProductFragment.newInstance(0)).getView().findViewById(R.id.btn_product_add));
+            com.syratix.shop.mvp.ui.store.fragment.MerchantStoreProductChoiceFragment choice = (com.syratix.shop.mvp.ui.store.fragment.MerchantStoreProductChoiceFragment) top();
+            RecyclerView rows = choice.getView().findViewById(R.id.swipe_refresh_layout).findViewById(R.id.recycler_view);
+            row(rows, 20); // the list's foot: the second page loads
+            refreshOffline(choice::onRefresh);
+            assertEquals(ids, texts(swipeToEnd(rows), R.id.tv_product_no));
+        } finally {
+            for (JsonObject p : added) Standin.table(server, "products").remove(p); // the store's own products for the other jobs
+        }
+    }
+
     /** The step the maintenance page shows. */
     private static View step(StoreMaintenanceFragment page) {
         return ((SupportFragment) page.getTopChildFragment()).getView();

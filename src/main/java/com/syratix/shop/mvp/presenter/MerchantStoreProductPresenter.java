@@ -60,7 +60,7 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
     public int page = 1;
     /**
      * Timestamp of the first product on page 1. It is sent with every later page request and
-     * cleared by loadFirstPage.
+     * cleared when a first page arrives.
      */
     public String timestamp = null;
 
@@ -235,7 +235,8 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
                         // Page 1 replaces the list and records the timestamp. Later pages append
                         // to it.
                         if (parm.getPage() == 1) {
-
+                            page = 1;
+                            timestamp = null;
                             mRootView.setNewData(simpleProducts);
                             if (null != simpleProducts && simpleProducts.size() > 0) {
                                 timestamp = simpleProducts.get(0).getTimestamp();
@@ -342,12 +343,10 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
     }
 
     public void loadFirstPage(ProductSearchParm parm) {
-        // Both fields are reset before the request. timestamp stays null until page 1 returns
-        // items.
-        page = 1;
-        timestamp = null;
-        parm.setPage(page);
-        parm.setTimestamp(timestamp);
+        // Only the request starts afresh; page and timestamp are reset once page 1 arrives, so a
+        // failed refresh leaves later pages following the list still shown.
+        parm.setPage(1);
+        parm.setTimestamp(null);
         loadProducts(parm);
     }
 
