@@ -582,4 +582,34 @@ public class LiveJobsTest extends JobsBase {
         for (com.syratix.shop.mvp.model.entity.pay.BaseCoupon c : api(app.api.service.PaymentService.class).getCoupons(0, 1, 20).blockingFirst().getData()) claimed |= "10 off 100".equals(c.getTitle());
         assertTrue(claimed);
     }
+
+    /** 25 reservations at a past live, two pages of the live cart shown; a refresh while the connection is down fails; back online, the list's foot loads the rows after them. */
+    @Test
+    public void liveCartAfterAFailedRefreshLoadsTheNextRows() throws Exception {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 25; i++) { // reserved by Ann at the past live l3: its header, the 25 and its footer, 10 rows a page
+            com.google.gson.JsonObject g = com.google.gson.JsonParser.parseString("{\"id\":\"lgAnn" + i + "\",\"liveId\":\"l3\",\"userId\":\"u2\",\"goodsNo\":\"" + i + "\",\"type\":\"2\","
+                    + "\"productName\":\"Brass pin " + i + "\",\"price\":\"10.00\",\"status\":\"1\",\"purchaseStatus\":1,\"buyerId\":\"u1\"}").getAsJsonObject();
+            added.add(g);
+            Standin.table(server, "liveGoods").add(g);
+            names.add("Brass pin " + i);
+        }
+        try {
+            login(BUYER);
+            LiveShoppingCartFragment page = open((LiveShoppingCartFragment) ARouter.getInstance().build("/live/product/audience/list").navigation());
+            androidx.recyclerview.widget.RecyclerView cart = page.getView().findViewById(R.id.recycler_view);
+            row(cart, 10); // the list's foot: the second page loads
+            refreshOffline(page::onRefresh);
+            row(cart, page.adapter.getData().size()); // the foot again: the third page follows the rows shown
+            java.util.List<String> shown = new java.util.ArrayList<>(); // the pins among the rows (Ann's other reservations may come first)
+            for (int i = 0; i < page.adapter.getData().size(); i++) {
+                android.widget.TextView name = row(cart, i).findViewById(R.id.tv_product_name);
+                if (name != null && name.getText().toString().startsWith("Brass pin")) shown.add(name.getText().toString());
+            }
+            assertEquals(names, shown);
+        } finally {
+            for (com.google.gson.JsonObject g : added) Standin.table(server, "liveGoods").remove(g); // Ann's live cart for the other jobs
+        }
+    }
 }

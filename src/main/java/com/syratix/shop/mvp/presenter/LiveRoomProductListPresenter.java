@@ -171,19 +171,22 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
      * 获取观众锁定的商品列表（购物车），从第一页加载
      */
     public void getAudienceProductList() {
-        page = 1;
-        loadAudienceProducts();
+        loadAudienceProducts(1);
     }
 
     /**
      * 加载购物车下一页
      */
     public void loadMoreAudienceProductList() {
-        loadAudienceProducts();
+        loadAudienceProducts(page);
     }
 
-    private void loadAudienceProducts() {
-        mModel.getAudienceProducts(page)
+    /**
+     * page is the next page to ask for. A first page restarts it only once it arrives, so a failed
+     * refresh leaves the next load-more following the list still shown.
+     */
+    private void loadAudienceProducts(int pageNum) {
+        mModel.getAudienceProducts(pageNum)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .observeOn(AndroidSchedulers.mainThread())
@@ -192,6 +195,9 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override
                 public void onNext(List<LiveProduct> data) {
+                    if (pageNum == 1) {
+                        page = 1;
+                    }
                     if (data != null && data.size() > 0) {
                         if (page == 1) {
                             mRootView.showProductList(data);
@@ -210,7 +216,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
 
                 @Override
                 public void onError(Throwable t) {
-                    if (page == 1) {
+                    if (pageNum == 1) {
                         mRootView.showError(t.getMessage());
                     } else {
                         mRootView.onLoadMoreFailed();
