@@ -428,4 +428,59 @@ public class AuctionJobsTest extends JobsBase {
         click(page.findViewById(R.id.btn_filter_ok));
         return texts(page.findViewById(R.id.recycler_view), R.id.tv_product_name);
     }
+
+    /** 45 followed lots, two pages shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each lot once. */
+    @Test
+    public void followedLotsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login("13800000003"); // not the buyer, whose likes the other tests set
+        DarkAuctionProductFragment list = darkList();
+        com.google.gson.JsonArray lots = Standin.table(server, "auctionProducts");
+        int seeded = lots.size();
+        List<String> names = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 45; i++) {
+                lots.add(lotRow("fl" + i, "Followed " + i));
+                JsonObject like = new JsonObject();
+                like.addProperty("owner", "u3");
+                like.addProperty("goodsId", "fl" + i);
+                Standin.table(server, "auctionLikes").add(like);
+                names.add("Followed " + i);
+            }
+            click(list.getView().findViewById(R.id.layout_session_data_like));
+            UserAuctionFollowProductListFragment liked = (UserAuctionFollowProductListFragment) top();
+            RecyclerView rows = liked.getView().findViewById(R.id.recycler_view);
+            row(rows, 20); // the list's foot: the second page loads
+            refreshOffline(liked::onRefresh);
+            assertEquals(names, texts(swipeToEnd(rows), R.id.tv_product_name));
+        } finally {
+            while (lots.size() > seeded) lots.remove(seeded); // the hall's lot list as the other tests know it
+        }
+    }
+
+    /** 45 lots bid on, two pages of my bids shown; a refresh while the connection is down fails; back online, swiped to the end the list shows each lot once. */
+    @Test
+    public void myBidsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login("13800000003"); // not the buyer, whose bids the other tests read
+        com.google.gson.JsonArray lots = Standin.table(server, "auctionProducts");
+        int seeded = lots.size();
+        List<String> names = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 45; i++) {
+                lots.add(lotRow("bl" + i, "Bid on " + i));
+                JsonObject bid = new JsonObject();
+                bid.addProperty("owner", "u3");
+                bid.addProperty("goodsId", "bl" + i);
+                Standin.table(server, "bids").add(bid);
+                names.add("Bid on " + i);
+            }
+            click(darkList().getView().findViewById(R.id.layout_session_data_product));
+            UserAuctionBidProductListFragment mine = (UserAuctionBidProductListFragment) top();
+            RecyclerView rows = mine.getView().findViewById(R.id.recycler_view);
+            row(rows, 20); // the list's foot: the second page loads
+            refreshOffline(mine::onRefresh);
+            assertEquals(names, texts(swipeToEnd(rows), R.id.tv_product_name));
+        } finally {
+            while (lots.size() > seeded) lots.remove(seeded); // the hall's lot list as the other tests know it
+        }
+    }
 }

@@ -40,8 +40,8 @@ public class AuctionManagePresenter extends BasePresenter<AuctionManageContract.
     public RxErrorHandler rxErrorHandler;
 
     /**
-     * Highest page that has returned items. It resets to 1 whenever a first-page request
-     * subscribes. loadNextPage asks for page + 1, so from 3 it requests 4.
+     * Highest page that has returned items. It resets to 1 whenever a first page arrives.
+     * loadNextPage asks for page + 1, so from 3 it requests 4.
      */
     public int page = 1;
 
@@ -63,13 +63,11 @@ public class AuctionManagePresenter extends BasePresenter<AuctionManageContract.
     }
 
     /**
-     * Only a first-page request starts the refresh indicator and resets the page counter. Later
-     * pages leave both alone.
+     * Only a first-page request starts the refresh indicator. Later pages leave it alone.
      */
     public final void onPageSubscribe(final int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.startRefresh();
-            this.page = 1;
         }
     }
 
@@ -158,6 +156,7 @@ public class AuctionManagePresenter extends BasePresenter<AuctionManageContract.
                     @Override
                     public void onNext(List<SuperAuction> auctions) {
                         if (page == 1) {
+                            AuctionManagePresenter.this.page = 1;
                             if(auctions==null||auctions.size()==0) {
                                 mRootView.showEmptyState(mRootView.getContext().getString(R.string.text_no_data));
                             } else {

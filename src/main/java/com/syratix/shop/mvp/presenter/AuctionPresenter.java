@@ -35,8 +35,8 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel
     public RxErrorHandler rxErrorHandler;
 
     /**
-     * Highest page that has returned items. It resets to 1 when a first-page request subscribes,
-     * and loadNextPage requests page + 1.
+     * Highest page that has returned items. It resets to 1 when a first page arrives, and
+     * loadNextPage requests page + 1.
      */
     public int page = 1;
 
@@ -46,13 +46,12 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel
     }
 
     /**
-     * Only page 1 starts the refresh indicator and resets the counter. onListFinally stops the
-     * indicator for page 1 alone.
+     * Only page 1 starts the refresh indicator. onListFinally stops the indicator for page 1
+     * alone.
      */
     public final void onListSubscribe(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.startRefresh();
-            this.page = 1;
         }
     }
 
@@ -195,6 +194,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel
                     @Override
                     public void onNext(List<SimpleAuction> auctions) {
                         if (page == 1) {
+                            AuctionPresenter.this.page = 1;
                             if(auctions==null||auctions.size()==0) {
                                 mRootView.showEmptyState(mRootView.getContext().getString(R.string.text_no_data));
                             } else {

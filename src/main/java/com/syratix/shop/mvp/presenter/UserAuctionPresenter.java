@@ -110,6 +110,7 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
                     @Override
                     public void onNext(List<SimpleAuction> auctions) {
                         if (pageNum == 1) {
+                            page = 1;
                             if (auctions == null || auctions.size() == 0) {
                                 mRootView.showEmpty(mRootView.getContext().getString(R.string.text_no_data));
                             } else {
@@ -159,9 +160,6 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
     private void startLoadPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.onRefreshStart();
-            // The counter is reset when a refresh subscribes, not when its result arrives. A
-            // refresh that fails therefore still leaves page at 1.
-            this.page = 1;
         }
     }
 

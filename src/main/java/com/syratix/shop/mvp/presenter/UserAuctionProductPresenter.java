@@ -52,7 +52,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
 
     /**
      * Last page the view has received items for. It moves forward only when a later page comes
-     * back non-empty, and goes back to 1 when a first page is requested.
+     * back non-empty, and goes back to 1 when a first page arrives.
      */
     public int currentPage = 1;
 
@@ -71,8 +71,6 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
         mModel.getAuctionProductList(filterParam).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // This also resets currentPage to 1 for a first-page load, so
-                    // reloadAuctionProducts does not need to reset it itself.
                     showFirstPageLoading(filterParam, disposable);
                 })
                 .map(new Function<List<AuctionProduct>, List<AuctionProduct>>() {
@@ -97,6 +95,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
                         // same filterParam should not be given a new page while this request is
                         // pending.
                         if (filterParam.getPage() == 1) {
+                            currentPage = 1;
                             if (data == null || data.size() == 0) {
                                 mRootView.showEmpty(mRootView.getActivity().getString(R.string.text_no_data));
                             } else {
@@ -141,7 +140,6 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
     public final void showFirstPageLoading(FilterAuctionProductParam filterParam, final Disposable disposable) throws Exception {
         if (filterParam.getPage() == 1) {
             mRootView.startRefresh();
-            currentPage = 1;
         }
     }
 
@@ -208,6 +206,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
                         List<AuctionProduct> dataList = data.getList();
                         //请求成功
                         if (filterParam.getPage() == 1) {
+                            currentPage = 1;
                             // The first page also carries the session header. The title becomes a
                             // one-item ad list, or an empty list when there is no title. Its
                             // rankStatus is copied onto the auction before the auction is passed
@@ -253,10 +252,6 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
                 });
     }
 
-    /**
-     * Unlike showFirstPageLoading, this does not reset currentPage, so reloadAuctionSession resets
-     * it before loading.
-     */
     public final void showSessionPageLoading(FilterAuctionProductParam filterParam, final Disposable disposable) throws Exception {
         if (filterParam.getPage() == 1) {
             mRootView.startRefresh();
@@ -281,8 +276,6 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 重新加载拍卖专场
      */
     public void reloadAuctionSession(FilterAuctionProductParam filterParam) {
-        // Reset here because showSessionPageLoading leaves currentPage unchanged.
-        currentPage = 1;
         filterParam.setPage(1);
         loadAuctionSession(filterParam);
     }
@@ -313,6 +306,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
                     @Override
                     public void onNext(List<AuctionProduct> data) {
                         if (filterParam.getPage() == 1) {
+                            currentPage = 1;
                             if (data == null || data.size() == 0) {
                                 mRootView.showEmpty(mRootView.getActivity().getString(R.string.text_no_data));
                             } else {
@@ -360,8 +354,6 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 重新加载拍品分页
      */
     public void reloadProductListPage(FilterAuctionProductParam filterParam) {
-        // Reset here because showProductPageLoading leaves currentPage unchanged.
-        currentPage = 1;
         filterParam.setPage(1);
         loadProductListPage(filterParam);
     }
