@@ -454,4 +454,55 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("提现单号 W1", attr(detail, 5));
         assertFalse("load fail still stands above the detail", detail.findViewById(R.id.empty_view_title).isShown());
     }
+
+    /**
+     * A pull on a list whose rows all load at once: the first two pages come, then the connection
+     * drops, and the third page, asked again three times two seconds apart, fails at the list's foot.
+     */
+    private void pullAndDropAfterTwoPages(RecyclerView list, Runnable pull) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        RecyclerView.AdapterDataObserver drop = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int from, int count) {
+                if (adapter.getData().size() == 40) server.stop();
+            }
+        };
+        adapter.registerAdapterDataObserver(drop);
+        pull.run();
+        pass(7);
+        adapter.unregisterAdapterDataObserver(drop);
+    }
+
+    /** 45 items in stock; pulled, the connection drops after two pages and a pull then fails; back online, the foot's retry tapped and swiped to the end, the warehouse shows each item once. */
+    @Test
+    public void warehouseAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        login("13800000003"); // a user whose warehouse no other job fills
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            row("recycles", "id", "wh" + i, "status", 1, "brandName", "Stock " + i).addProperty("owner", "u3");
+            names.add("Stock " + i);
+        }
+        ProductFragment stock = hall(1, ProductFragment.class);
+        pullAndDropAfterTwoPages(list(stock), stock::onRefresh);
+        refreshOffline(stock::onRefresh);
+        click(row(list(stock), list(stock).getAdapter().getItemCount() - 1)); // the foot's "tap to retry"
+        assertEquals(names, texts(swipeToEnd(list(stock)), R.id.tv_product_brand_name));
+    }
+
+    /** 45 sold items; the history pulled, the connection drops after two pages and a pull then fails; back online, the foot's retry tapped and swiped to the end, the history shows each item once. */
+    @Test
+    public void historyAfterAFailedRefreshLoadsOnWithoutRepeats() throws Exception {
+        login("13800000004"); // a user whose history no other job fills
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            row("recycles", "id", "sold" + i, "status", 5, "brandName", "Sold " + i).addProperty("owner", "u4");
+            names.add("Sold " + i);
+        }
+        click(hall(1, ProductFragment.class).getView().findViewById(R.id.btn_history));
+        HistoryProductListFragment history = (HistoryProductListFragment) top();
+        pullAndDropAfterTwoPages(list(history), history::onRefresh);
+        refreshOffline(history::onRefresh);
+        click(row(list(history), list(history).getAdapter().getItemCount() - 1)); // the foot's "tap to retry"
+        assertEquals(names, texts(swipeToEnd(list(history)), R.id.tv_product_brand_name));
+    }
 }

@@ -40,8 +40,8 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
     @Inject
     public RxErrorHandler errorHandler;
     /**
-     * Last page that returned items. It is set back to 1 when a page-1 load subscribes, and only
-     * grows when a later page comes back non-empty.
+     * Last page that returned items. It is set back to 1 when page 1 arrives, and only grows when
+     * a later page comes back non-empty.
      */
     public int page = 1;
 
@@ -98,6 +98,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
                 List<RecycleProduct> list = data.getList();
                 // The page argument captured here, not the field, decides which branch runs.
                 if (page == 1) {
+                    RecycleMainProductPresenter.this.page = 1;
                     RecycleWarehouseStatistics statistics = data.getStatistics();
                     if (statistics == null) {
                         statistics = new RecycleWarehouseStatistics();
@@ -163,11 +164,10 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
         });
     }
 
-    // Loading the first page shows the loading indicator and resets paging
+    // Loading the first page shows the loading indicator
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             this.mRootView.showRefreshing();
-            this.page = 1;
         }
     }
 

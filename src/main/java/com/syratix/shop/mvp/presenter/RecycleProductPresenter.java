@@ -36,8 +36,8 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
     @Inject
     public RxErrorHandler errorHandler;
     /**
-     * Last page that returned items. It is reset to 1 when a page-1 load subscribes, and only
-     * advances on a non-empty later page.
+     * Last page that returned items. It is reset to 1 when page 1 arrives, and only advances on a
+     * non-empty later page.
      */
     public int page = 1;
 
@@ -78,6 +78,7 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
             @Override
             public void onNext(List<RecycleProduct> data) {
                 if (page == 1) {
+                    RecycleProductPresenter.this.page = 1;
                     if (data == null || data.size() == 0) {
                         RecycleProductPresenter.this.mRootView.showEmpty(RecycleProductPresenter.this.mRootView.getContext().getString(R.string.text_no_data_product));
                     } else {
@@ -112,11 +113,10 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
         });
     }
 
-    // Loading the first page shows the loading indicator and resets paging
+    // Loading the first page shows the loading indicator
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             this.mRootView.showLoadingIndicator();
-            this.page = 1;
         }
     }
 
