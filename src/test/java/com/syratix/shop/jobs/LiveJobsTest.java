@@ -612,4 +612,56 @@ public class LiveJobsTest extends JobsBase {
             for (com.google.gson.JsonObject g : added) Standin.table(server, "liveGoods").remove(g); // Ann's live cart for the other jobs
         }
     }
+
+    /** The stand-in's live host (reflection, as JobHarness#reconnect reaches it). */
+    @SuppressWarnings("unchecked")
+    private static com.sun.net.httpserver.HttpServer liveHost() throws Exception {
+        java.lang.reflect.Field servers = standin.server.ShopServer.class.getDeclaredField("servers");
+        servers.setAccessible(true);
+        return ((java.util.List<com.sun.net.httpserver.HttpServer>) servers.get(server)).get(1);
+    }
+
+    /** From now the live host counts the asks for a path and the paths under it; past 50 it answers them no more, as a flooded server. */
+    private static java.util.concurrent.atomic.AtomicInteger asks(String path) throws Exception {
+        java.util.concurrent.atomic.AtomicInteger n = new java.util.concurrent.atomic.AtomicInteger();
+        java.lang.reflect.Method serve = standin.server.ShopServer.class.getDeclaredMethod("serve", int.class, com.sun.net.httpserver.HttpExchange.class);
+        serve.setAccessible(true);
+        liveHost().createContext(path, x -> {
+            if (n.incrementAndGet() > 50) {
+                x.sendResponseHeaders(503, -1);
+                x.close();
+                return;
+            }
+            try {
+                serve.invoke(server, 1, x);
+            } catch (ReflectiveOperationException e) {
+                throw new java.io.IOException(e);
+            }
+        });
+        return n;
+    }
+
+    /** A viewer opens the product pages of a live with three products on the shelf: the all, auction and reserved pages each ask for their list once, and the all page shows each product once. */
+    @Test
+    public void productPagesAskTheirListsOnce() throws Exception {
+        java.util.List<com.google.gson.JsonElement> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 3; i++) { // at a live no other job reads
+            added.add(com.google.gson.JsonParser.parseString("{id: 'lgPg" + i + "', liveId: 'lPages', userId: 'u2', goodsNo: '" + i
+                    + "', type: '2', productName: 'Tin badge " + i + "', price: '9.00', status: '1', purchaseStatus: 0, pics: []}"));
+            Standin.table(server, "liveGoods").add(added.get(i - 1));
+        }
+        login(BUYER);
+        java.util.concurrent.atomic.AtomicInteger asked = asks("/api/live/goods/list");
+        try {
+            com.syratix.shop.mvp.ui.live.dialog.AudienceProductPageDialog pages = com.syratix.shop.mvp.ui.live.dialog.AudienceProductPageDialog.newInstance("lPages");
+            pages.showDialog(main.getSupportFragmentManager()); // no screen opens the pages yet: shown as the room's dialogs are
+            idle();
+            assertEquals(3, asked.get());
+            androidx.recyclerview.widget.RecyclerView all = pages.pagerAdapter.getItem(0).getView().findViewById(R.id.recycler_view);
+            assertEquals(java.util.List.of("Tin badge 1", "Tin badge 2", "Tin badge 3"), texts(all, R.id.tv_product_name));
+        } finally {
+            liveHost().removeContext("/api/live/goods/list");
+            for (com.google.gson.JsonElement g : added) Standin.table(server, "liveGoods").remove(g);
+        }
+    }
 }

@@ -91,7 +91,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         // Otherwise the page is appended.
                         if (TextUtils.isEmpty(lastGoodsNo)) {
                             mRootView.showProductList(data);
-                            mRootView.onRefresh();
+                            mRootView.stopRefresh();
                         } else {
                             mRootView.appendProductList(data);
                             mRootView.onLoadMore();
@@ -510,7 +510,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                 public void onNext(List<LiveProduct> data) {
                     if (data != null && data.size() > 0) {
                         mRootView.showProductList(data);
-                        mRootView.onRefresh();
+                        mRootView.stopRefresh();
                     } else {
                         mRootView.showProductList(data);
                         mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
@@ -552,7 +552,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                 public void onNext(List<LiveProduct> data) {
                     if (data != null && data.size() > 0) {
                         mRootView.showProductList(data);
-                        mRootView.onRefresh();
+                        mRootView.stopRefresh();
                     } else {
                         mRootView.showProductList(data);
                         mRootView.showSuccess(mRootView.getViewContext().getString(R.string.text_no_data));
@@ -594,7 +594,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                 public void onNext(List<LiveProduct> data) {
                     // There is no null or empty check here, and onEmpty follows every result,
                     // including non-empty ones.
-                    mRootView.onRefresh();
+                    mRootView.stopRefresh();
                     mRootView.showProductList(data);
                     mRootView.onEmpty();
                 }
