@@ -281,7 +281,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
      * With BaseQuickAdapter, true hides the end-of-list footer instead of showing it.
      */
     @Override
-    public void loadMoreEnd() {
+    public void onLoadMoreEnd() {
         if (adapter != null) {
             adapter.loadMoreEnd(true);
         }

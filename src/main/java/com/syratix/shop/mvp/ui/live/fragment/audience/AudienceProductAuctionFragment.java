@@ -241,7 +241,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
      * With BaseQuickAdapter, true hides the end-of-list footer.
      */
     @Override
-    public void loadMoreEnd() {
+    public void onLoadMoreEnd() {
         if (adapter != null) {
             adapter.loadMoreEnd(true);
         }
