@@ -503,4 +503,27 @@ public class RecycleJobsTest extends JobsBase {
             for (JsonObject recall : added) Standin.table(server, "recallOrders").remove(recall); // the warehouse job finds its recall at the top
         }
     }
+
+    /** 45 withdraw records, two pages shown on Mine → withdraw records; a refresh while the connection is down fails; back online, swiped to the end the list shows each record once. */
+    @Test
+    public void withdrawRecordsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(BUYER);
+        List<String> prices = new ArrayList<>();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            added.add(row("withdraws", "id", "WR" + i, "orderNo", "WR" + i, "price", String.valueOf(1000 + i)));
+            prices.add(String.valueOf(1000 + i));
+        }
+        try {
+            mineRow(R.id.btn_user_withdraw_list);
+            RecyclerWithdrawListFragment records = (RecyclerWithdrawListFragment) top();
+            row(list(records), 20); // the list's foot: the second page loads
+            refreshOffline(records::onRefresh);
+            List<String> shown = texts(swipeToEnd(list(records)), R.id.tv_price);
+            shown.retainAll(prices); // beside the records the other withdraw jobs made
+            assertEquals(prices, shown);
+        } finally {
+            for (JsonObject w : added) Standin.table(server, "withdraws").remove(w); // the detail job finds its record first
+        }
+    }
 }

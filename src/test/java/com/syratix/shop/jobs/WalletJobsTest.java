@@ -433,4 +433,64 @@ public class WalletJobsTest extends JobsBase {
         }
         return added;
     }
+
+    /** 45 unused ticket orders, two pages shown on their tab; a refresh while the connection is down fails; back online, swiped to the end the tab shows each order once. */
+    @Test
+    public void ticketOrdersAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> summaries = new java.util.ArrayList<>();
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject t = Standin.row(server, "tickets", "t1").deepCopy();
+            t.addProperty("id", "tr" + i);
+            t.addProperty("orderNo", "TR" + i);
+            t.addProperty("holdAddress", "Room " + i);
+            Standin.table(server, "tickets").add(t);
+            added.add(t);
+            summaries.add("Room " + i + " | 2026-12-28-2026-12-29");
+        }
+        try {
+            login(BUYER);
+            mine(R.id.group_user_ticket);
+            TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
+            row(unused.recyclerView, 20); // the list's foot: the second page loads
+            refreshOffline(unused::onRefresh);
+            List<String> shown = texts(swipeToEnd(unused.recyclerView), R.id.tv_ticket_summary);
+            shown.retainAll(summaries); // beside the orders the other ticket jobs list
+            assertEquals(summaries, shown);
+        } finally {
+            for (JsonObject t : added) Standin.table(server, "tickets").remove(t); // the other ticket jobs find theirs on the first page
+        }
+    }
+
+    /** 45 exclusive friends, two pages shown on their tab of the invite detail; a refresh while the connection is down fails; back online, swiped to the end the tab shows each friend once. */
+    @Test
+    public void invitedFriendsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        List<String> mobiles = new java.util.ArrayList<>();
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject friend = new JsonObject();
+            friend.addProperty("id", "fr" + i);
+            friend.addProperty("mobile", String.valueOf(13700000000L + i));
+            friend.addProperty("inviterId", "u1");
+            friend.addProperty("inviteType", "exclusive");
+            Standin.table(server, "users").add(friend);
+            added.add(friend);
+            mobiles.add(String.valueOf(13700000000L + i));
+        }
+        try {
+            login(BUYER);
+            click(inviteHome().getView().findViewById(R.id.group_user_invite));
+            UserInviteListFragment exclusive = friends((UserInviteDetailFragment) top(), 1);
+            for (int i = 0; i < 200 && exclusive.adapter.getData().size() == 20; i++) { // scrolled down bit by bit (the tab is short) to the list's foot: the second page loads
+                exclusive.recyclerView.scrollBy(0, exclusive.recyclerView.getHeight() / 2);
+                idle();
+            }
+            refreshOffline(exclusive::onRefresh);
+            List<String> shown = texts(swipeToEnd(exclusive.recyclerView), R.id.tv_user_account);
+            shown.retainAll(mobiles); // beside the friend the detail job invited
+            assertEquals(mobiles, shown);
+        } finally {
+            for (JsonObject friend : added) Standin.table(server, "users").remove(friend); // the detail job finds its friend first
+        }
+    }
 }

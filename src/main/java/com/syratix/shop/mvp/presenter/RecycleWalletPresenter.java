@@ -46,7 +46,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
     public RxErrorHandler errorHandler;
 
     /**
-     * Last list page that returned data. It is reset to 1 when a first-page request subscribes,
+     * Last list page that returned data. It is reset to 1 when a first-page result arrives,
      * and raised by one only when a later page brings at least one order. An empty or failed page
      * leaves it unchanged, so the next call asks for the same page again.
      */
@@ -310,7 +310,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                         // An empty first page sets the no-data text and clears the list with null
                         // instead of keeping stale orders.
                         if (requestPageIndex == 1) {
-
+                            pageIndex = 1;
                             if (datas == null || datas.size() == 0) {
                                 mRootView.setEmptyText(mRootView.getViewContext().getString(R.string.text_no_data_order));
                                 mRootView.setOrders(null);
@@ -360,16 +360,11 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
         }
     }
 
-    /**
-     * The reset happens at subscribe time, so a later loadNextPage issued after this call counts
-     * from page 1.
-     */
     private void onFirstPageSubscribe(int requestPageIndex, Disposable disposable) throws Exception {
         if (requestPageIndex == 1) {
             if (mRootView != null) {
                 mRootView.showLoadingLayout();
             }
-            pageIndex = 1;
         }
     }
 

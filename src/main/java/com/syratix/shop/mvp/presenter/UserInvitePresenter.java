@@ -50,8 +50,8 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
     public File cacheFile;
 
     /**
-     * Number of the last invitee page that loaded. It is reset to 1 when a page-1 request
-     * subscribes, and it only moves forward when a later page returns rows.
+     * Number of the last invitee page that loaded. It is reset to 1 when a page-1 result
+     * arrives, and it only moves forward when a later page returns rows.
      */
     private int pageIndex = 1;
 
@@ -257,8 +257,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
      */
     private void loadInviteUsers(int type, final int page) {
         // retryWhen sits upstream of doOnSubscribe, so retries resubscribe only to the request.
-        // The loading indicator and the pageIndex reset happen once per call, not once per
-        // attempt.
+        // The loading indicator shows once per call, not once per attempt.
         mModel.getUserList(type, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -274,6 +273,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                         // Page 1 replaces the list, or shows the no-data text when nothing comes
                         // back. Later pages append to the list instead.
                         if (page == 1) {
+                            pageIndex = 1;
                             if (list != null && list.size() != 0) {
                                 mRootView.showUserList(list);
                             } else {
@@ -314,13 +314,8 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
      * 当前邀请用户列表数据界面加载
      */
     private void showInviteLoading(int page, Disposable disposable) throws Exception {
-        // The reset happens at subscription, not on success. A refresh that fails still leaves
-        // pageIndex at 1.
         if (page == 1) {
             mRootView.showLoading();
-
-            // 重置pageIndex位1
-            pageIndex = 1;
         }
     }
 

@@ -101,12 +101,12 @@ public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model
     }
 
     /**
-     * A first-page load clears the shown list and restarts paging before the request goes out.
+     * A first-page load shows the refresh spinner before the request goes out; paging restarts
+     * when that page arrives with data.
      */
     private void onOrdersSubscribe(int pageIndex, Disposable disposable) throws Exception {
         if (pageIndex == 1) {
             mRootView.onLoadEmpty();
-            this.pageIndex = 1;
         }
     }
 
