@@ -85,9 +85,6 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
     private void resetPageOnFirstLoad(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            // A page-1 load resets the counter before the request runs, which discards any earlier
-            // paging.
-            pageNo = 1;
         }
     }
 
@@ -139,6 +136,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                     @Override
                     public void onNext(List<BaseLive> baseLives) {
                         if (page == 1) {
+                            pageNo = 1;
                             if (baseLives != null && baseLives.size() > 0) {
                                 mRootView.showLiveList(baseLives);
                             } else {

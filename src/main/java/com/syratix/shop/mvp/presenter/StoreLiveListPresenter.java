@@ -41,7 +41,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     public RxErrorHandler errorHandler;
 
     /**
-     * One page counter is shared by the all, managed and recommended lists. A page-1 request
+     * One page counter is shared by the all, managed and recommended lists. A page-1 result
      * resets it to 1, and the counter moves up only when a later page returns items. For example,
      * after a refresh the next request asks for page 2; if that page returns 3 items the counter
      * becomes 2, but if it comes back empty the counter stays at 1 and page 2 is asked for again.
@@ -77,6 +77,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
                      if (page == 1) {
+                         pageIndex = 1;
                          mRootView.showList(baseLives);
                          if (baseLives == null || baseLives.size() == 0) {
                              mRootView.showEmptyMessage(mRootView.getActivity().getString(R.string.text_no_data));
@@ -135,6 +136,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                     // Unlike the other lists, an empty first page passes null to showList rather
                     // than the empty list, and it does not start a current-live lookup.
                     if (page == 1) {
+                        pageIndex = 1;
                         if (baseLives != null && baseLives.size() > 0) {
                             mRootView.showList(baseLives);
                         } else {
@@ -261,6 +263,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
                      if (page == 1) {
+                         pageIndex = 1;
                          mRootView.showList(baseLives);
                          if (baseLives == null || baseLives.size() == 0) {
                              mRootView.showEmptyMessage(mRootView.getActivity().getString(R.string.text_no_data));
@@ -291,13 +294,11 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     /**
-     * Only a page-1 request shows loading and resets the counter. Loading more pages leaves both
-     * alone.
+     * Only a page-1 request shows loading. Loading more pages leaves it alone.
      */
     public final void onLiveListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            pageIndex = 1;
         }
     }
 
@@ -334,7 +335,6 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     public final void onManagedListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            pageIndex = 1;
         }
     }
 
@@ -347,7 +347,6 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     public final void onRecommendListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mRootView.showLoading();
-            pageIndex = 1;
         }
     }
 
