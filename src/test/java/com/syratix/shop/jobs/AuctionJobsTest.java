@@ -428,4 +428,28 @@ public class AuctionJobsTest extends JobsBase {
         click(page.findViewById(R.id.btn_filter_ok));
         return texts(page.findViewById(R.id.recycler_view), R.id.tv_product_name);
     }
+
+    /** 45 lots in the running dark auction, two pages shown in the hall; a refresh while the connection is down fails; back online, swiped to the end the hall lists each lot once. */
+    @Test
+    public void hallLotsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(BUYER);
+        List<String> names = new java.util.ArrayList<>();
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            added.add(lotRow("dk" + i, "Dark lot " + i));
+            Standin.table(server, "auctionProducts").add(added.get(i - 1));
+            names.add("Dark lot " + i);
+        }
+        try {
+            DarkAuctionProductFragment list = darkList();
+            RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+            row(rows, rows.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(list::onRefresh);
+            List<String> shown = texts(swipeToEnd(rows), R.id.tv_product_name);
+            shown.retainAll(names); // beside the lots the other jobs put in
+            assertEquals(names, shown);
+        } finally {
+            for (JsonObject lot : added) Standin.table(server, "auctionProducts").remove(lot); // the other jobs find their lots on the first page
+        }
+    }
 }

@@ -381,4 +381,33 @@ public class StoreJobsTest extends JobsBase {
         }
         return null;
     }
+
+    /** 45 lots in the store's session, two pages shown on its lot list; a refresh while the connection is down fails; back online, swiped to the end the list shows each lot once. */
+    @Test
+    public void auctionLotsAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(SELLER);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject lot = Standin.row(server, "auctionProducts", "ap1").deepCopy();
+            lot.addProperty("id", "sl" + i);
+            lot.addProperty("productName", "Lot " + i);
+            Standin.table(server, "auctionProducts").add(lot);
+            added.add(lot);
+            names.add("Lot " + i);
+        }
+        try {
+            StoreAuctionListFragment sessions = open(StoreAuctionListFragment.newInstance());
+            click(row(sessions.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_add));
+            StoreAuctionProductListFragment lots = (StoreAuctionProductListFragment) top();
+            RecyclerView rows = lots.getView().findViewById(R.id.recycler_view);
+            row(rows, rows.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(lots::onRefresh);
+            java.util.List<String> shown = texts(swipeToEnd(rows), R.id.tv_product_name);
+            shown.retainAll(names); // beside the session's own lot
+            assertEquals(names, shown);
+        } finally {
+            for (JsonObject lot : added) Standin.table(server, "auctionProducts").remove(lot); // the lot job finds its lot on the first page
+        }
+    }
 }

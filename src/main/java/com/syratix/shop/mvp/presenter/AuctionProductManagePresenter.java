@@ -163,6 +163,7 @@ public class AuctionProductManagePresenter
 
                         // 是否是第一页
                         if (page == 1) {
+                            pageNumber = 1;
                             // 有数据
                             if (superAuctionProducts != null && superAuctionProducts.size() != 0) {
                                 // 设置数据
@@ -208,8 +209,8 @@ public class AuctionProductManagePresenter
     }
 
     public final void loadSession(String auctionId, int page) {
-        // Page 1 resets pageNumber as soon as it subscribes, before any response arrives. A
-        // refresh that fails therefore still restarts paging from 1.
+        // Page 1 resets pageNumber once its response arrives. A refresh that fails leaves paging
+        // where it was.
         mModel.getAuctionSession(auctionId, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -250,6 +251,7 @@ public class AuctionProductManagePresenter
 
                         // 是否是第一页
                         if (page == 1) {
+                            pageNumber = 1;
                             // 有数据
                             if (list != null && list.size() != 0) {
                                 // 设置数据
@@ -311,13 +313,12 @@ public class AuctionProductManagePresenter
     }
 
     /**
-     * Only page 1 drives the refresh indicator and resets pageNumber. Later pages report through
-     * the load-more callbacks instead.
+     * Only page 1 drives the refresh indicator. Later pages report through the load-more
+     * callbacks instead.
      */
     public final void showProductPageLoading(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             this.mRootView.showRefreshing();
-            pageNumber = 1;
         }
     }
 
@@ -330,7 +331,6 @@ public class AuctionProductManagePresenter
     public final void showSessionPageLoading(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             this.mRootView.showRefreshing();
-            pageNumber = 1;
         }
     }
 

@@ -57,7 +57,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionProductContrac
     public RxErrorHandler rxErrorHandler;
 
     /**
-     * Last list page that was loaded. It is set back to 1 when page 1 is requested and goes up by
+     * Last list page that was loaded. It is set back to 1 when page 1 arrives and goes up by
      * one only when a later page returns items.
      */
     public int pageIndex = 1;
@@ -503,6 +503,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionProductContrac
                         // Page 1 replaces the list or shows the empty text. Later pages append,
                         // even when empty, and then signal load-more complete.
                         if (param.getPage() == 1) {
+                            pageIndex = 1;
                             if (products == null || products.size() == 0) {
                                 mRootView.showEmpty(mRootView.getViewContext().getString(R.string.text_no_data));
                             } else {
@@ -536,14 +537,9 @@ public class AuctionProductPresenter extends BasePresenter<AuctionProductContrac
                 });
     }
 
-    /**
-     * pageIndex is reset when the subscription starts, not when page 1 succeeds. A failed reload
-     * still leaves it at 1.
-     */
     public final void resetPageAndShowRefresh(FilterAuctionProductParam param, Disposable disposable) throws Exception {
         if (param.getPage() == 1) {
             mRootView.showRefreshing();
-            pageIndex = 1;
         }
     }
 
