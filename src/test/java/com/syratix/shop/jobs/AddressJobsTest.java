@@ -174,4 +174,36 @@ public class AddressJobsTest extends JobsBase {
         for (Object a : addresses) out.add(((AddressBean) a).getFullName());
         return out;
     }
+
+    /** 25 of the store's return addresses, two pages shown in the picker of an after-sales request; a refresh while the connection is down fails; back online, swiped to the end the picker lists each address once. */
+    @Test
+    public void returnAddressesAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        String id = call(token(BUYER), "/supportOrder/createSupportOrder",
+                "{\"orderDetailId\":\"p5\",\"type\":\"0\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        List<String> docks = new ArrayList<>();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            docks.add("Dock " + i);
+            added.add(com.google.gson.JsonParser.parseString("{\"id\":\"sd" + i + "\",\"owner\":\"u2\",\"name\":\"Dock " + i
+                    + "\",\"mobile\":\"13800000008\",\"city\":\"上海市 上海市 浦东新区\",\"address\":\"" + i + " Dock Road\"}").getAsJsonObject());
+            Standin.table(server, "storeAddresses").add(added.get(i - 1));
+        }
+        try {
+            login(SELLER);
+            main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/support/order/store/detail?id=" + id)));
+            idle();
+            click(((Fragment) top()).getView().findViewById(R.id.group_refund_address_switch_add));
+            StoreAddressListFragment picker = (StoreAddressListFragment) top();
+            androidx.recyclerview.widget.RecyclerView addresses = picker.getView().findViewById(R.id.recycler_view);
+            row(addresses, addresses.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(picker::onRefresh);
+            click(row(addresses, addresses.getAdapter().getItemCount() - 1)); // the foot's retry: the next page loads
+            List<String> shown = texts(swipeToEnd(addresses), R.id.tv_address_user_name);
+            shown.retainAll(docks); // beside the addresses the other jobs saved
+            assertEquals(docks, shown);
+        } finally {
+            for (JsonObject address : added) Standin.table(server, "storeAddresses").remove(address); // the picker job lists its own addresses only
+        }
+    }
 }

@@ -171,4 +171,28 @@ public class ResourceJobsTest extends JobHarness {
         assertEquals(other, Shadows.shadowOf(web).getLastLoadedUrl());
         assertEquals("https://news.example/story", Shadows.shadowOf(main).getNextStartedActivity().getDataString());
     }
+
+    /** 25 of the seller's videos, two pages shown on the manage list; a refresh while the connection is down fails; back online, scrolled to the end the list shows each video once. */
+    @Test
+    public void videosAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login(SELLER);
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            resource("rv" + i);
+            Standin.row(server, "resources", "rv" + i).addProperty("title", "Video " + i);
+            titles.add("Video " + i);
+        }
+        try {
+            VideoResourceManageListFragment list = find(open(VideoResourceManageFragment.newInstance()).getChildFragmentManager(), VideoResourceManageListFragment.class);
+            androidx.recyclerview.widget.RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+            row(rows, rows.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(list::onRefresh);
+            row(rows, rows.getAdapter().getItemCount() - 1); // scrolled to its end again: the next page loads
+            List<String> shown = texts(rows, R.id.tv_title);
+            shown.retainAll(titles); // beside the videos the other jobs made
+            assertEquals(titles, shown);
+        } finally {
+            for (int i = 1; i <= 25; i++) Standin.table(server, "resources").remove(Standin.row(server, "resources", "rv" + i)); // the manage job finds its videos first
+        }
+    }
 }

@@ -30,6 +30,7 @@ import com.syratix.shop.mvp.ui.user.fragment.FavoriteListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.HistoryListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankAddressListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowAddFragment;
@@ -502,5 +503,45 @@ public class UserJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.group_user_certification_start));
         JsonObject certify = Standin.table(server, "certifications").get(0).getAsJsonObject();
         assertTrue(certify.toString(), certify.get("metaInfo").getAsString().contains("deviceType"));
+    }
+
+    /** 45 branches of the picked bank in the picked city, two pages shown in the branch list; a refresh while the connection is down fails; back online, swiped to the end the list shows each branch once. */
+    @Test
+    public void bankBranchesAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        login("13800000004");
+        JsonObject id = new JsonObject();
+        id.addProperty("owner", "u4");
+        id.addProperty("name", "Dan Wu");
+        id.addProperty("idCard", "110101199001014321");
+        Standin.table(server, "idCards").add(id); // certified
+        List<String> names = new ArrayList<>();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject branch = Standin.table(server, "bankBranches").get(0).getAsJsonObject().deepCopy();
+            branch.addProperty("name", "Shop Bank Branch " + i);
+            branch.addProperty("value", "SB-B" + i);
+            Standin.table(server, "bankBranches").add(branch);
+            added.add(branch);
+            names.add("Shop Bank Branch " + i);
+        }
+        try {
+            click(certification().getView().findViewById(R.id.group_user_bank_card_add));
+            UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
+            click(card.getView().findViewById(R.id.group_bank_card_name));
+            click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0)); // Shop Bank
+            click(card.getView().findViewById(R.id.group_bank_card_address));
+            for (int level = 0; level < 2; level++) Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // province, city
+            idle();
+            UserCertificationBankAddressListFragment branches = (UserCertificationBankAddressListFragment) top();
+            androidx.recyclerview.widget.RecyclerView rows = branches.getView().findViewById(R.id.recycler_view);
+            row(rows, rows.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(branches::onRefresh);
+            List<String> shown = texts(swipeToEnd(rows), R.id.tv_name);
+            shown.retainAll(names); // beside the city's first branch
+            assertEquals(names, shown);
+        } finally {
+            Standin.table(server, "idCards").remove(id);
+            for (JsonObject branch : added) Standin.table(server, "bankBranches").remove(branch); // the card job picks the city's first branch
+        }
     }
 }

@@ -41,8 +41,8 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
     @Inject
     public RxErrorHandler mErrorHandler;
     /**
-     * This is the last page known to hold items. It starts at 1 and is reset to 1 when page 1 is
-     * subscribed. It rises by one only when a later page comes back non-empty. Example: at 1,
+     * This is the last page known to hold items. It starts at 1 and is reset to 1 when page 1
+     * arrives. It rises by one only when a later page comes back non-empty. Example: at 1,
      * loadNextPage asks for 2. If items come back it becomes 2 and the next call asks for 3; if
      * the page is empty it stays at 1 and the next call asks for 2 again.
      */
@@ -231,14 +231,11 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
     }
 
     /**
-     * Only page 1 shows the refresh indicator and resets pageNumber; later pages leave both alone.
-     * The reset happens at subscribe time, before any result arrives, so a failed reload still
-     * leaves pageNumber at 1.
+     * Only page 1 shows the refresh indicator; later pages leave it alone.
      */
     public final void resetListOnSubscribe(int pageIndex, Disposable disposable) throws Exception {
         if (pageIndex == 1) {
             mRootView.showRefresh();
-            pageNumber = 1;
         }
     }
 
@@ -274,9 +271,9 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
     //</editor-fold>
 
     public final void loadResourceList(String status,final int pageIndex) {
-        // Retries happen upstream of doOnSubscribe, so pageNumber is reset once per call, not once
-        // per retry. bindUntilEvent(STOP) disposes the request when the fragment stops. doFinally
-        // still runs then and hides the refresh indicator for page 1.
+        // Retries happen upstream of doOnSubscribe, so the refresh indicator shows once per call,
+        // not once per retry. bindUntilEvent(STOP) disposes the request when the fragment stops.
+        // doFinally still runs then and hides the refresh indicator for page 1.
         mModel.loadResourceList(status,pageIndex)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -297,6 +294,7 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                     @Override
                     public void onNext(@NonNull List<VideoResource> resources) {
                         if(pageIndex==1){
+                            setPageNumber(ResourceManagePresenter.this, 1);
                             // An empty first page shows the no-data text, and the check below also
                             // calls showNoMore.
                             if(resources==null || resources.size()==0){

@@ -38,7 +38,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
      */
     public String timestamp = null;
     /**
-     * This is the last page known to hold items. reloadFirstPage resets it, and it rises only when
+     * This is the last page known to hold items. Page 1's result resets it, and it rises only when
      * a later page is non-empty.
      */
     public int pageNumber = 1;
@@ -131,9 +131,10 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                 .subscribe(new ErrorHandleSubscriber<List<AddressBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<AddressBean> resources) {
-                        // Page 1 replaces the list and does not change pageNumber. Later pages are
+                        // Page 1 replaces the list and resets pageNumber. Later pages are
                         // appended even when empty, so load-more can finish.
                         if (param.getPage() == 1) {
+                            pageNumber = 1;
                             ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAddressListView(StoreAddressPresenter.this)).onListLoaded(resources);
                             if (resources != null) {
                                 resources.size();
@@ -170,9 +171,8 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
     }
 
     public void reloadFirstPage(BaseRequestParam param) {
-        // State is reset before the request is made, so pageNumber is 1 even if page 1 fails.
+        // pageNumber is reset only once page 1 arrives, so a failed reload leaves paging as it was.
         timestamp = null;
-        this.pageNumber = 1;
         param.setPage(1);
         param.setTimestamp(timestamp);
         loadAddressList(param);

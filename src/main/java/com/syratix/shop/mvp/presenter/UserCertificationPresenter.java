@@ -53,8 +53,8 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     @Inject
     public File mCacheFile;
     /**
-     * Highest branch page known to hold data; loadNextPage asks for pageNumber + 1. It is reset on
-     * a page 1 load and raised only when a later page returns items.
+     * Highest branch page known to hold data; loadNextPage asks for pageNumber + 1. It is reset
+     * when a page 1 result arrives and raised only when a later page returns items.
      */
     public int pageNumber = 1;
     public boolean loadEnabled = true;
@@ -71,7 +71,6 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     public final void onBeginBankBranch(BankBranchParam param, Disposable disposable) throws Exception {
         if (param.getPage() == 1) {
             mRootView.showLoading();
-            pageNumber = 1;
         }
     }
 
@@ -106,6 +105,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
                     @Override
                     public void onNext(List<KeyValueBean> data) {
                         if (param.getPage() == 1 ){
+                            pageNumber = 1;
                             mRootView.showList(data);
                         }else {
                             if (null != data && data.size() > 0) {
@@ -534,7 +534,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     }
 
     /**
-     * Loading page 1 also resets pageNumber through onBeginBankBranch.
+     * Page 1's result also resets pageNumber.
      */
     public void reloadFirstPage(BankBranchParam param){
         param.setPage(1);
