@@ -582,4 +582,61 @@ public class LiveJobsTest extends JobsBase {
         for (com.syratix.shop.mvp.model.entity.pay.BaseCoupon c : api(app.api.service.PaymentService.class).getCoupons(0, 1, 20).blockingFirst().getData()) claimed |= "10 off 100".equals(c.getTitle());
         assertTrue(claimed);
     }
+
+    /** 45 of the seller's lives, two pages shown on Mine → my lives; a refresh while the connection is down fails; back online, swiped to the end the list shows each live once. */
+    @Test
+    public void myLivesAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        java.util.List<String> themes = livesInReview(added);
+        try {
+            login(SELLER);
+            mine(R.id.group_user_live_list);
+            UserSellerLiveListFragment list = find(((SellerLiveManageFragment) top()).getChildFragmentManager(), UserSellerLiveListFragment.class);
+            row(list.recyclerView, 20); // the list's foot: the second page loads
+            refreshOffline(list::onRefresh);
+            java.util.List<String> shown = texts(swipeToEnd(list.recyclerView), R.id.tv_live_name);
+            shown.retainAll(themes); // beside the seller's other lives
+            assertEquals(themes, shown);
+        } finally {
+            for (com.google.gson.JsonObject live : added) Standin.table(server, "lives").remove(live); // the anchor jobs find their live on the first page
+        }
+    }
+
+    /** 45 of the seller's lives in review, two pages shown on my lives' plan tab; a refresh while the connection is down fails; back online, swiped to the end the tab shows each live once. */
+    @Test
+    public void myLivePlansAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        java.util.List<String> themes = livesInReview(added);
+        try {
+            login(SELLER);
+            mine(R.id.group_user_live_list);
+            SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
+            click(((android.view.ViewGroup) lives.tabLayout.getChildAt(0)).getChildAt(1));
+            frame();
+            com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment plans =
+                    find(lives.getChildFragmentManager(), com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment.class);
+            row(plans.recyclerView, 20); // the list's foot: the second page loads
+            refreshOffline(plans::onRefresh);
+            java.util.List<String> shown = texts(swipeToEnd(plans.recyclerView), R.id.tv_live_name);
+            shown.retainAll(themes); // beside any live the other jobs applied for
+            assertEquals(themes, shown);
+        } finally {
+            for (com.google.gson.JsonObject live : added) Standin.table(server, "lives").remove(live); // the anchor jobs find their live on the first page
+        }
+    }
+
+    /** Adds 45 lives of the seller's in review (each added to added), themed Show 1 to 45; answers the themes. */
+    private static java.util.List<String> livesInReview(java.util.List<com.google.gson.JsonObject> added) {
+        java.util.List<String> themes = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            com.google.gson.JsonObject live = Standin.row(server, "lives", "l3").deepCopy();
+            live.addProperty("id", "lr" + i);
+            live.addProperty("liveTheme", "Show " + i);
+            live.addProperty("auditStatus", "0");
+            Standin.table(server, "lives").add(live);
+            added.add(live);
+            themes.add("Show " + i);
+        }
+        return themes;
+    }
 }

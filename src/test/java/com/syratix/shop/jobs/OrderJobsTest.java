@@ -305,4 +305,32 @@ public class OrderJobsTest extends JobHarness {
         assertEquals(answer, 200, env.get("code").getAsInt());
         return answer;
     }
+
+    /** 45 of the buyer's orders, two pages shown on the all tab of my orders; a refresh while the connection is down fails; back online, scrolled to the end the tab shows each order once. */
+    @Test
+    public void myOrdersAfterAFailedRefreshLoadOnWithoutRepeats() throws Exception {
+        JsonObject seeded = null;
+        for (com.google.gson.JsonElement o : Standin.table(server, "orders")) if ("O1001".equals(o.getAsJsonObject().get("orderNo").getAsString())) seeded = o.getAsJsonObject();
+        List<String> nos = new ArrayList<>();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject o = seeded.deepCopy();
+            o.addProperty("orderNo", "BO" + i);
+            o.addProperty("createTime", String.format("2099-01-01 10:%02d:00", 59 - i)); // newest first, above the others
+            Standin.table(server, "orders").add(o);
+            added.add(o);
+            nos.add("BO" + i);
+        }
+        try {
+            BuyerOrderListFragment all = list(0);
+            row(all.recyclerView, all.recyclerView.getAdapter().getItemCount() - 1); // the list's foot: the second page loads
+            refreshOffline(all::onRefresh);
+            row(all.recyclerView, all.recyclerView.getAdapter().getItemCount() - 1); // scrolled to its end again: the next page loads
+            List<String> shown = texts(all.recyclerView, R.id.tv_order_number);
+            shown.retainAll(nos); // beside the orders the other jobs placed
+            assertEquals(nos, shown);
+        } finally {
+            for (JsonObject o : added) Standin.table(server, "orders").remove(o); // the other jobs find their orders on the first page
+        }
+    }
 }

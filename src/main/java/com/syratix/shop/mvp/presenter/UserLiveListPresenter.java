@@ -44,8 +44,8 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
     public RxErrorHandler errorHandler;
 
     /**
-     * One counter is shared by both list kinds. Refreshing either list resets it, and a next page
-     * of either list advances it.
+     * One counter is shared by both list kinds. A first page of either list resets it, and a next
+     * page of either list advances it.
      */
     private int pageIndex = 1;
 
@@ -127,8 +127,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
      * 获取直播列表
      */
     private void fetchLiveList(final int page) {
-        // retryWhen is upstream of doOnSubscribe, so retries do not show loading again or reset
-        // pageIndex again.
+        // retryWhen is upstream of doOnSubscribe, so retries do not show loading again.
         mModel.getMoreLiveList(page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -149,6 +148,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                     @Override
                     public void onNext(List<BaseLive> lives) {
                         if (page == 1) {
+                            pageIndex = 1;
                             // Page 1 always hands the list to the view, even when it is empty,
                             // before the no-data text is shown.
                             mRootView.showLiveList(lives);
@@ -208,6 +208,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                     @Override
                     public void onNext(List<BaseLive> lives) {
                         if (page == 1) {
+                            pageIndex = 1;
                             // Unlike fetchLiveList, an empty first page is not passed to
                             // showLiveList here, and no single live is fetched.
                             if (lives != null && lives.size() > 0) {
@@ -277,12 +278,8 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
      * 当前直播列表开始加载
      */
     private void showListLoading(int page, Disposable disposable) throws Exception {
-        // The reset happens at subscription, so a failed refresh still leaves pageIndex at 1.
         if (page == 1) {
             mRootView.showLoading();
-
-            // 重置pageIndex位1
-            pageIndex = 1;
         }
     }
 
@@ -299,12 +296,8 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
      * 另一种直播列表开始加载
      */
     private void showNextLoading(int page, Disposable disposable) throws Exception {
-        // This is the same reset as showListLoading, applied to the shared counter.
         if (page == 1) {
             mRootView.showLoading();
-
-            // 重置pageIndex位1
-            pageIndex = 1;
         }
     }
 

@@ -36,8 +36,8 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public RxErrorHandler errorHandler;
     private BuyerOrderDetail orderDetail;
     /**
-     * Last list page that returned at least one order. It is reset to 1 when a first-page load is
-     * subscribed and raised by one only when a later page comes back non-empty.
+     * Last list page that returned at least one order. It is reset to 1 when a first page arrives
+     * and raised by one only when a later page comes back non-empty.
      */
     private int pageIndex = 1;
 
@@ -306,7 +306,6 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                 .doOnSubscribe(disposable -> {
                     if (pageIndex == 1) {
                         mRootView.showLoading();
-                        UserOrderBuyPresenter.this.pageIndex = 1;
                     }
                 })
                 .map(new Function<List<BuyerOrder>, List<BuyerOrder>>() {
@@ -336,6 +335,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                         // list. On later pages the result is appended, even if empty, and
                         // load-more is marked finished.
                         if (pageIndex == 1) {
+                            UserOrderBuyPresenter.this.pageIndex = 1;
                             if (products == null || products.size() == 0) {
                                 mRootView.showEmptyView(mRootView.getContext().getString(com.syratix.shop.R.string.text_no_data_order));
                             } else {
