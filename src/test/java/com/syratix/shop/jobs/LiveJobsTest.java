@@ -743,4 +743,26 @@ public class LiveJobsTest extends JobsBase {
         }
         return themes;
     }
+
+    /** The anchor's all page of a live with 25 products on the shelf lists each of them, page by page, as it is swiped to its end. */
+    @Test
+    public void anchorProductPagesListEveryProductOnTheShelf() {
+        java.util.List<com.google.gson.JsonElement> added = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i <= 25; i++) { // at a live no other job reads
+            added.add(com.google.gson.JsonParser.parseString("{id: 'lgAnchor" + i + "', liveId: 'lAnchor', userId: 'u2', goodsNo: '" + i
+                    + "', type: '2', productName: 'Clip " + i + "', price: '9.00', status: '1', purchaseStatus: 0, pics: []}"));
+            Standin.table(server, "liveGoods").add(added.get(i - 1));
+            names.add("Clip " + i);
+        }
+        login(SELLER);
+        try {
+            com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog pages = com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog.newInstance("lAnchor");
+            pages.showDialog(main.getSupportFragmentManager()); // no screen opens the pages yet: shown as the room's dialogs are
+            idle();
+            assertEquals(names, texts(swipeToEnd(pages.pagerAdapter.getItem(0).getView().findViewById(R.id.recycler_view)), R.id.tv_product_name));
+        } finally {
+            for (com.google.gson.JsonElement g : added) Standin.table(server, "liveGoods").remove(g);
+        }
+    }
 }

@@ -166,7 +166,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void showList(List<LiveProduct> data) {
+  public void setProducts(List<LiveProduct> data) {
     if (adapter != null) {
       adapter.setNewData(data);
     }
@@ -269,6 +269,9 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void onLoadMoreRequested() {
+    if (!isSold) {
+      presenter.refreshProducts(liveId);
+    }
   }
 
   @Override

@@ -189,7 +189,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     }
 
     @Override
-    public void setItems(List<LiveProduct> products) {
+    public void setProducts(List<LiveProduct> products) {
         if (adapter != null) {
             adapter.setNewData(products);
         }
@@ -323,6 +323,9 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
 
     @Override
     public void onLoadMoreRequested() {
+        if (!sold) {
+            presenter.refreshProducts(liveId);
+        }
     }
 
     /**
