@@ -665,7 +665,7 @@ public class LiveJobsTest extends JobsBase {
         }
     }
 
-    /** The all page of a live with 25 products on the shelf lists each of them, page by page, as it is swiped to its end. */
+    /** The viewer's and the anchor's all pages of a live with 25 products on the shelf each list every one of them, page by page, as they are swiped to their ends. */
     @Test
     public void productPagesListEveryProductOnTheShelf() {
         java.util.List<com.google.gson.JsonElement> added = new java.util.ArrayList<>();
@@ -676,12 +676,19 @@ public class LiveJobsTest extends JobsBase {
             Standin.table(server, "liveGoods").add(added.get(i - 1));
             names.add("Pin " + i);
         }
-        login(BUYER);
         try {
+            login(BUYER);
             com.syratix.shop.mvp.ui.live.dialog.AudienceProductPageDialog pages = com.syratix.shop.mvp.ui.live.dialog.AudienceProductPageDialog.newInstance("lAll");
             pages.showDialog(main.getSupportFragmentManager()); // no screen opens the pages yet: shown as the room's dialogs are
             idle();
             assertEquals(names, texts(swipeToEnd(pages.pagerAdapter.getItem(0).getView().findViewById(R.id.recycler_view)), R.id.tv_product_name));
+            pages.dismiss();
+            logOut();
+            login(SELLER);
+            com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog anchorPages = com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog.newInstance("lAll");
+            anchorPages.showDialog(main.getSupportFragmentManager());
+            idle();
+            assertEquals(names, texts(swipeToEnd(anchorPages.pagerAdapter.getItem(0).getView().findViewById(R.id.recycler_view)), R.id.tv_product_name));
         } finally {
             for (com.google.gson.JsonElement g : added) Standin.table(server, "liveGoods").remove(g);
         }
@@ -742,27 +749,5 @@ public class LiveJobsTest extends JobsBase {
             themes.add("Show " + i);
         }
         return themes;
-    }
-
-    /** The anchor's all page of a live with 25 products on the shelf lists each of them, page by page, as it is swiped to its end. */
-    @Test
-    public void anchorProductPagesListEveryProductOnTheShelf() {
-        java.util.List<com.google.gson.JsonElement> added = new java.util.ArrayList<>();
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 1; i <= 25; i++) { // at a live no other job reads
-            added.add(com.google.gson.JsonParser.parseString("{id: 'lgAnchor" + i + "', liveId: 'lAnchor', userId: 'u2', goodsNo: '" + i
-                    + "', type: '2', productName: 'Clip " + i + "', price: '9.00', status: '1', purchaseStatus: 0, pics: []}"));
-            Standin.table(server, "liveGoods").add(added.get(i - 1));
-            names.add("Clip " + i);
-        }
-        login(SELLER);
-        try {
-            com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog pages = com.syratix.shop.mvp.ui.live.dialog.AnchorProductPageDialog.newInstance("lAnchor");
-            pages.showDialog(main.getSupportFragmentManager()); // no screen opens the pages yet: shown as the room's dialogs are
-            idle();
-            assertEquals(names, texts(swipeToEnd(pages.pagerAdapter.getItem(0).getView().findViewById(R.id.recycler_view)), R.id.tv_product_name));
-        } finally {
-            for (com.google.gson.JsonElement g : added) Standin.table(server, "liveGoods").remove(g);
-        }
     }
 }
