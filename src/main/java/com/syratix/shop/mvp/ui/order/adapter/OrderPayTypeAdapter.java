@@ -59,10 +59,8 @@ public class OrderPayTypeAdapter
 
     @Override
     public void setNewData(@Nullable List<PayTypeBean> data) {
-        // Only empty or null data clears the selection. Non-empty data keeps the old index.
-        if (data == null || data.size() == 0) {
-            selectedPosition = -1;
-        }
+        // New data clears the selection: an index into the old list names no item of the new one.
+        selectedPosition = -1;
         super.setNewData(data);
     }
 }
