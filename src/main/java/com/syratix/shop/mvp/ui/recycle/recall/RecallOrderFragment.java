@@ -165,7 +165,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void hideLoading() {
-        RecycleRecallOrderContract.View.super.killMyself();
+        RecycleRecallOrderContract.View.super.hideLoading();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void killMyself() {
-        RecycleRecallOrderContract.View.super.hideLoading();
+        RecycleRecallOrderContract.View.super.killMyself();
     }
 
     @Override
