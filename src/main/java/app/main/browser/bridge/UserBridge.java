@@ -48,8 +48,8 @@ public class UserBridge {
     }
 
     /**
-     * text stays null unless the payload parses with a non-empty data id. copyToClipboard is still
-     * called with that null.
+     * text stays null unless the payload parses with a non-empty data id. startCreateCoupon is still
+     * called with that null, which opens a new coupon.
      */
     @JavascriptInterface
     public void createCoupon(Object object) {
@@ -57,12 +57,12 @@ public class UserBridge {
         if (object != null) {
             Type type = new TypeToken<BaseJson<KeyValueBean>>(){}.getType();
             BaseJson<KeyValueBean> json = gson.fromJson(object.toString(), type);
-            if (json != null && !TextUtils.isEmpty(json.getData().getId())) {
+            if (json != null && json.getData() != null && !TextUtils.isEmpty(json.getData().getId())) {
                 text = json.getData().getId();
             }
         }
         if (fragment != null && fragment instanceof BrowserFragment) {
-            ((BrowserFragment) fragment).copyToClipboard(text);
+            ((BrowserFragment) fragment).startCreateCoupon(text);
         }
     }
 
@@ -75,7 +75,7 @@ public class UserBridge {
         boolean closePage = false;
         if (object != null) {
             BaseJson json = gson.fromJson(object.toString(), BaseJson.class);
-            if (json.getCode() == 1) {
+            if (json != null && json.getCode() == 1) {
                 closePage = true;
             }
         }

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shell's own jobs: push binding, its unbinding on logout, the browser's file chooser and the seller's create-coupon word. */
+/** The shell's own jobs: push binding, its unbinding on logout, the browser's file chooser and the seller's create-coupon word and call. */
 public class ShellJobsTest extends JobsBase {
 
     @Test
@@ -98,6 +98,30 @@ public class ShellJobsTest extends JobsBase {
         click(coupons.btnToolbarRight);
         BrowserFragment create = (BrowserFragment) top();
         assertEquals("/coupon/index.html", Uri.parse(create.browserWebView.getUrl()).getPath());
+    }
+
+    /** The seller's coupon page (Mine > switch > 优惠券) asking to create a coupon with no data opens a new coupon, and with a coupon's id opens that coupon. */
+    @Test
+    public void theCouponPagesCreateCallOpensTheCouponPage() throws Exception {
+        login(SELLER);
+        mine(R.id.btn_switch_status);
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        click(find(mine.getChildFragmentManager(), UserSellerFragment.class).getView().findViewById(R.id.group_user_coupon));
+        BrowserFragment coupons = (BrowserFragment) top();
+        app.main.browser.bridge.UserBridge user = (app.main.browser.bridge.UserBridge) shadowOf((android.webkit.WebView) coupons.browserWebView.getView()).getJavascriptInterface("user");
+        for (String payload : new String[] {"{\"code\":200}", "{\"code\":200,\"data\":{\"id\":\"c7\"}}"}) {
+            Thread script = new Thread(() -> user.createCoupon(payload)); // a page's calls come on the web view's own thread
+            script.start();
+            script.join();
+            idle();
+            BrowserFragment create = (BrowserFragment) top();
+            assertTrue(create != coupons);
+            assertEquals("/coupon/index.html", Uri.parse(create.browserWebView.getUrl()).getPath());
+            assertEquals(payload.contains("c7") ? "c7" : "", Uri.parse(create.browserWebView.getUrl()).getQueryParameter("id"));
+            main.onBackPressed();
+            idle();
+            assertTrue(top() == coupons);
+        }
     }
 
     /** The push rows the stand-in holds for this device's token and the user. */

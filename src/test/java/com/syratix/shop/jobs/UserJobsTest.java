@@ -422,6 +422,24 @@ public class UserJobsTest extends JobsBase {
         assertEquals("1", Shadows.shadowOf(main).getNextStartedActivity().getData().getQueryParameter("type"));
     }
 
+    /** A web page (Mine > "user question") asking for a refresh with an empty payload reloads the user and stays open. */
+    @Test
+    public void aWebPagesEmptyRefreshReloadsTheUser() throws Exception {
+        login(BUYER);
+        mine(R.id.group_user_question);
+        com.syratix.shop.mvp.ui.main.fragment.BrowserFragment page = (com.syratix.shop.mvp.ui.main.fragment.BrowserFragment) top();
+        for (com.google.gson.JsonElement u : Standin.table(server, "users")) {
+            if (u.getAsJsonObject().get("id").getAsString().equals("u1")) u.getAsJsonObject().addProperty("inviteCode", "NEW1");
+        }
+        app.main.browser.bridge.UserBridge user = (app.main.browser.bridge.UserBridge) Shadows.shadowOf((android.webkit.WebView) page.browserWebView.getView()).getJavascriptInterface("user");
+        Thread script = new Thread(() -> user.refresh("")); // a page's calls come on the web view's own thread
+        script.start();
+        script.join();
+        settle();
+        assertEquals("NEW1", UserManager.getInstance().getUser().getInviteCode());
+        assertTrue(top() == page);
+    }
+
     private UserCertificationFragment certification() {
         main.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syratixshop://app/recycle/homepage")));
         idle();
