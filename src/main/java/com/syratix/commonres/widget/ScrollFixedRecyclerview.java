@@ -45,16 +45,15 @@ public class ScrollFixedRecyclerview extends RecyclerView {
                 // 横向滑动大于纵向
                 if (Math.abs(dx) > Math.abs(dy)) {
                     // 向右滑动且处于最左侧时拦截事件，断掉父级控件的左右滑动切换
-                    if (dx > 0 && getScrollX() == 0) {
+                    if (dx > 0 && !canScrollHorizontally(-1)) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                         // Returning true takes the gesture from the children, and the parent is
                         // asked not to intercept it either.
                         return true;
                     }
-                    // With no children the width is 0, so an empty list counts as at its end.
-                    int width = getChildCount() == 0 ? 0 : getChildAt(0).getWidth();
+                    // An empty list cannot scroll, so it counts as at its end.
                     // 向左滑动且已滑到子控件最右侧时拦截事件
-                    if (dx < 0 && getScrollX() + getWidth() >= width) {
+                    if (dx < 0 && !canScrollHorizontally(1)) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                         return true;
                     }
