@@ -43,7 +43,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
         params.put("type", type);
-        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getInteractions(liveId).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getInteractions(params).map(BaseJson::getData);
     }
 
     @Override

@@ -94,6 +94,10 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<AnchorLiveInteraction>>> getInteractions(@Query("liveId") String liveId);
 
+    @GET("/api/live/getInteractions")
+    @Headers({AppDomains.liveDomainHeader})
+    Observable<BaseJson<List<AnchorLiveInteraction>>> getInteractions(@QueryMap Map<String, String> params);
+
     @GET("/api/live/getLinkList")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<BaseLiveLink>>> getLinkList(@Query("id") String id);

@@ -102,6 +102,9 @@ public class LiveProductChoiceChildAdapter extends SupportQuickAdapter<LiveProdu
                         }
 
 
+                        // Kept in extraObj so the parent row's next bind shows the same count.
+                        getLive().setExtraObj(count);
+
                         vCheckCountGroup.setVisibility(View.VISIBLE);
 
                         btnCheckAllView.setSelected(count == size);
