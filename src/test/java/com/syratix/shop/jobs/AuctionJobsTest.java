@@ -190,6 +190,19 @@ public class AuctionJobsTest extends JobsBase {
         assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
+    /** A bid the server refuses is told at once, with the server's words, and the keyboard stays for another price. */
+    @Test
+    public void refusedBidIsToldAtOnce() {
+        login(BUYER);
+        click(lot(darkList(), R.id.btn_action_bid));
+        AuctionPriceKeyboardDialog keyboard = find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class);
+        keys(keyboard, '9', '0', -4);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("the refusal is not told", toast);
+        assertTrue(words(toast.getView()), words(toast.getView()).contains("a bid must be above"));
+        assertNotNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
+    }
+
     /** The bid keyboard stays open through a turn of the screen (the activity made again, its fragments restored). */
     @Test
     public void bidKeyboardOutlivesATurnOfTheScreen() {
@@ -408,6 +421,14 @@ public class AuctionJobsTest extends JobsBase {
             board.keyActionListener.onKey(code, new int[]{code});
             idle();
         }
+    }
+
+    /** The words a view (a TipToast's own) shows. */
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(words(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     private static JsonObject lotRow(String id, String name) {

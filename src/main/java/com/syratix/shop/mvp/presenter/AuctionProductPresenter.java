@@ -162,14 +162,13 @@ public class AuctionProductPresenter extends BasePresenter<AuctionProductContrac
     }
 
     /**
-     * doOnSubscribe sits below retryWhen and between the two subscribeOn calls. So the loader is
-     * shown once on the main thread, not again on each retry.
+     * doOnSubscribe sits between the two subscribeOn calls, so the loader is shown on the main
+     * thread. A bid is not retried: a refused one is told at once and a sent one is not sent again.
      */
     public void placeBid(AuctionProductBidParam param) {
         mModel
                 .bidAuctionProduct(param)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showBidLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
