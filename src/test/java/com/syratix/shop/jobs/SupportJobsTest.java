@@ -273,9 +273,8 @@ public class SupportJobsTest extends JobsBase {
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SF Express"));
         ((EditText) onScreen(page.getView().findViewById(R.id.etd_express_no))).setText("SF76");
         shadowOf(main.getApplication()).checkActivities(true); // as a device: the scan screen must be declared
-        click(page.getView().findViewById(R.id.btn_scan_code)); // the scan screen comes back cancelled; the tap's own scan page is left by back
-        main.onBackPressed();
-        idle();
+        click(page.getView().findViewById(R.id.btn_scan_code)); // the scan screen opens
+        assertSame("one tap opens one scanner, no scan page besides", page, top());
         assertEquals("SF76", text(page.getView(), R.id.etd_express_no));
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", new HmsScan("SF7654321")));
@@ -479,6 +478,35 @@ public class SupportJobsTest extends JobsBase {
             List<String> shown = texts(swipeToEnd(rows), R.id.tv_support_price);
             shown.retainAll(prices); // beside the requests the other jobs made
             assertEquals(prices, shown);
+        } finally {
+            for (JsonObject request : added) Standin.table(server, "supportOrders").remove(request); // the other jobs find their requests on the first page
+        }
+    }
+
+    /** 45 requests awaiting the store's review, 30 minutes left when the store's list loads; 10 minutes on, a row scrolled off and back counts on from where it stood, not from the 30 minutes. */
+    @Test
+    public void aStoreCountdownScrolledBackCountsOn() {
+        List<JsonObject> added = requests(new java.util.ArrayList<>());
+        long now = System.currentTimeMillis();
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(now + 30 * 60 * 1000));
+        for (JsonObject request : added) request.addProperty("endTimePoint", end); // the list's answer stamps them with its time
+        try {
+            login(SELLER);
+            StoreSupportOrderFragment list = open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
+            StoreSupportOrderListFragment all = find(list.getChildFragmentManager(), StoreSupportOrderListFragment.class);
+            RecyclerView rows = swipeToEnd(all.getView().findViewById(R.id.recycler_view));
+            int position = 0;
+            while (!added.get(0).get("id").getAsString().equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
+            row(rows, position);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+            String shown = text(row(rows, position), R.id.tv_end_time); // as "请您在19分38秒内审核"
+            long before = android.os.SystemClock.elapsedRealtime();
+            swipeToEnd(rows); // the row scrolled off, then back
+            String back = text(row(rows, position), R.id.tv_end_time);
+            long passed = (android.os.SystemClock.elapsedRealtime() - before) / 1000;
+            java.util.function.ToIntFunction<String> seconds = t -> Integer.parseInt(t.substring(3, 5)) * 60 + Integer.parseInt(t.substring(6, 8));
+            int gone = seconds.applyAsInt(shown) - seconds.applyAsInt(back); // the seconds the swipe took, give or take the ticks' rounding
+            assertTrue(shown + " then " + back + ", " + passed + " s on", Math.abs(gone - passed) <= 2);
         } finally {
             for (JsonObject request : added) Standin.table(server, "supportOrders").remove(request); // the other jobs find their requests on the first page
         }

@@ -241,10 +241,8 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
             case R.id.btn_scan_code:
                 hideSoftInput();
                 // This checks the camera permission through the presenter, which can lead to
-                // onCameraPermissionGranted and startScan. It also opens ScanCodeFragment with
-                // request 701. Results from either path fill the same field.
+                // onCameraPermissionGranted and startScan.
                 presenter.checkCameraPermission();
-                startForResult(ScanCodeFragment.newInstance(), 701);
                 break;
             case R.id.btn_submit:
                 submitDelivery();
@@ -411,7 +409,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // 701 matches the request code used for ScanCodeFragment in onClick.
+        // 701 is the request code for ScanCodeFragment; the scan button opens ScanKit's screen instead.
         if (requestCode == 701) {
             if (resultCode == Activity.RESULT_OK) {
                 String result_barcode = ScanCodeFragment.getScanResult(data);
