@@ -196,6 +196,20 @@ abstract class JobsBase extends JobHarness {
         idle();
     }
 
+    /** A countdown row (its text at id, as "19分38秒") 10 minutes on, scrolled off by a swipe to the list's end and back, counts on from where it stood. */
+    void assertCountsOnScrolledBack(RecyclerView rows, int position, int id) {
+        row(rows, position);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        String shown = text(row(rows, position), id);
+        long before = SystemClock.elapsedRealtime();
+        swipeToEnd(rows); // the row scrolled off, then back
+        String back = text(row(rows, position), id);
+        long passed = (SystemClock.elapsedRealtime() - before) / 1000;
+        java.util.function.ToIntFunction<String> seconds = t -> Integer.parseInt(t.replaceAll("\\D", "")) / 100 * 60 + Integer.parseInt(t.replaceAll("\\D", "")) % 100; // mmss
+        int gone = seconds.applyAsInt(shown) - seconds.applyAsInt(back); // the seconds the swipe took, give or take the ticks' rounding
+        assertTrue(shown + " then " + back + ", " + passed + " s on", Math.abs(gone - passed) <= 2);
+    }
+
     /** The pull of a SmartRefreshLayout (web pages), whose loads end as on a device (the one under way first); once the pull's load has ended, the header must be back (state None). */
     private void pullSmart(SmartRefreshLayout layout) {
         loadsEnd(layout);

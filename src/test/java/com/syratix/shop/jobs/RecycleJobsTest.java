@@ -504,6 +504,25 @@ public class RecycleJobsTest extends JobsBase {
         }
     }
 
+    /** 45 recalls waiting for payment, 30 minutes left when the recall list loads; 10 minutes on, a row scrolled off and back counts on from where it stood, not from the 30 minutes. */
+    @Test
+    public void aRecallCountdownScrolledBackCountsOn() {
+        login(BUYER);
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000));
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) added.add(row("recallOrders", "orderNo", "RT" + i, "status", 2, "endTime", end));
+        try {
+            mineRow(R.id.btn_user_product_back_list);
+            Fragment all = ((RecallOrderFragment) top()).getChildFragmentManager().getFragments().stream().filter(f -> "-1".equals(f.getArguments().getString("status"))).findFirst().get();
+            RecyclerView rows = swipeToEnd(list(all));
+            int position = 0;
+            while (!"RT1".equals(((com.syratix.shop.mvp.model.entity.recycle.RecycleRecallOrder) ((RecallOrderListFragment) all).quickAdapter.getData().get(position)).getOrderNo())) position++;
+            assertCountsOnScrolledBack(rows, position, R.id.tv_order_status_info); // as "剩19分38秒自动取消"
+        } finally {
+            for (JsonObject recall : added) Standin.table(server, "recallOrders").remove(recall); // the warehouse job finds its recall at the top
+        }
+    }
+
     /**
      * A pull on a list whose rows all load at once: the first two pages come, then the connection
      * drops, and the third page, asked again three times two seconds apart, fails at the list's foot.

@@ -483,7 +483,7 @@ public class SupportJobsTest extends JobsBase {
         }
     }
 
-    /** 45 requests awaiting the store's review, 30 minutes left when the store's list loads; 10 minutes on, a row scrolled off and back counts on from where it stood, not from the 30 minutes. */
+    /** 45 requests awaiting the store's review, 30 minutes left when the store's list loads; 10 minutes on, a row scrolled off and back counts on from where it stood, not from the 30 minutes; so does the buyer's list. */
     @Test
     public void aStoreCountdownScrolledBackCountsOn() {
         List<JsonObject> added = requests(new java.util.ArrayList<>());
@@ -497,16 +497,13 @@ public class SupportJobsTest extends JobsBase {
             RecyclerView rows = swipeToEnd(all.getView().findViewById(R.id.recycler_view));
             int position = 0;
             while (!added.get(0).get("id").getAsString().equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
-            row(rows, position);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
-            String shown = text(row(rows, position), R.id.tv_end_time); // as "请您在19分38秒内审核"
-            long before = android.os.SystemClock.elapsedRealtime();
-            swipeToEnd(rows); // the row scrolled off, then back
-            String back = text(row(rows, position), R.id.tv_end_time);
-            long passed = (android.os.SystemClock.elapsedRealtime() - before) / 1000;
-            java.util.function.ToIntFunction<String> seconds = t -> Integer.parseInt(t.substring(3, 5)) * 60 + Integer.parseInt(t.substring(6, 8));
-            int gone = seconds.applyAsInt(shown) - seconds.applyAsInt(back); // the seconds the swipe took, give or take the ticks' rounding
-            assertTrue(shown + " then " + back + ", " + passed + " s on", Math.abs(gone - passed) <= 2);
+            assertCountsOnScrolledBack(rows, position, R.id.tv_end_time); // as "请您在19分38秒内审核"
+            logOut();
+            login(BUYER);
+            UserSupportOrderListFragment mine = myList();
+            rows = swipeToEnd(mine.getView().findViewById(R.id.recycler_view));
+            for (position = 0; !added.get(0).get("id").getAsString().equals(((UserSupportOrder) mine.adapter.getData().get(position)).getId()); ) position++;
+            assertCountsOnScrolledBack(rows, position, R.id.tv_end_time); // as "卖家将在09分38秒内审核"
         } finally {
             for (JsonObject request : added) Standin.table(server, "supportOrders").remove(request); // the other jobs find their requests on the first page
         }

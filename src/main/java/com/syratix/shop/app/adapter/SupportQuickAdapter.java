@@ -1,6 +1,7 @@
 package com.syratix.shop.app.adapter;
 
 import android.content.res.Resources;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -12,13 +13,22 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class SupportQuickAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     /**
      * Simple name of the concrete subclass, fixed when the adapter is constructed.
      */
     public final String tag = getClass().getSimpleName();
+
+    /**
+     * The device's elapsedRealtime when each item arrived through setNewData or addData, so a row
+     * bound later can add the time passed since then to the item's server timestamp.
+     */
+    private final Map<T, Long> loadTimes = new HashMap<>();
 
     public SupportQuickAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
@@ -30,6 +40,33 @@ public abstract class SupportQuickAdapter<T, K extends BaseViewHolder> extends B
 
     public SupportQuickAdapter(int layoutResId) {
         super(layoutResId);
+    }
+
+    @Override
+    public void setNewData(@Nullable List<T> data) {
+        loadTimes.clear();
+        stampLoadTimes(data);
+        super.setNewData(data);
+    }
+
+    @Override
+    public void addData(Collection<? extends T> newData) {
+        stampLoadTimes(newData);
+        super.addData(newData);
+    }
+
+    private void stampLoadTimes(@Nullable Collection<? extends T> data) {
+        if (data != null) {
+            for (T item : data) {
+                loadTimes.put(item, SystemClock.elapsedRealtime());
+            }
+        }
+    }
+
+    /** Millis passed since the item arrived; 0 for an item not passed to setNewData or addData. */
+    protected long sinceArrival(T item) {
+        Long loadTime = loadTimes.get(item);
+        return loadTime == null ? 0 : SystemClock.elapsedRealtime() - loadTime;
     }
 
     public void releaseChildHolders(RecyclerView recyclerView) {

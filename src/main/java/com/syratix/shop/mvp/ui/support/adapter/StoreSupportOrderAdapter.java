@@ -1,7 +1,6 @@
 package com.syratix.shop.mvp.ui.support.adapter;
 
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
@@ -19,10 +18,7 @@ import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.ui.support.util.SupportCountdownUtils;
 
-import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Store-side list of support orders. Rows in status "0", "2" or "3" show a countdown driven by a
@@ -35,12 +31,6 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
      * entry. Used only to cancel all timers at once.
      */
     public SparseArray<CountDownTimer> timers = new SparseArray<>();
-
-    /**
-     * The device's elapsedRealtime when each order arrived, so a row bound later adds the time
-     * passed since then to the order's timestamp.
-     */
-    private final Map<StoreSupportOrder, Long> loadTimes = new HashMap<>();
 
     public StoreSupportOrderAdapter(@Nullable List<StoreSupportOrder> data) {
         super(R.layout.item_support_order_store, data);
@@ -68,23 +58,7 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
         // Cancel before swapping data, so no old timer keeps writing into a holder that is about
         // to show another item.
         cancelTimers();
-        loadTimes.clear();
-        stampLoadTimes(data);
         super.setNewData(data);
-    }
-
-    @Override
-    public void addData(@NonNull Collection<? extends StoreSupportOrder> newData) {
-        stampLoadTimes(newData);
-        super.addData(newData);
-    }
-
-    private void stampLoadTimes(@Nullable Collection<? extends StoreSupportOrder> data) {
-        if (data != null) {
-            for (StoreSupportOrder order : data) {
-                loadTimes.put(order, SystemClock.elapsedRealtime());
-            }
-        }
     }
 
     @Override
@@ -99,9 +73,7 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
     public void convert(@NonNull CountDownViewHolder helper, StoreSupportOrder item) {
         // The item's timestamp, not the device clock, is taken as "now" when the order arrived;
         // the time passed since then is added, so a row bound later counts on from there.
-        Long loadTime = loadTimes.get(item);
-        long nowTime = PriceFormatter.toLong(item.getTimestamp())
-                + (loadTime == null ? 0 : SystemClock.elapsedRealtime() - loadTime);
+        long nowTime = PriceFormatter.toLong(item.getTimestamp()) + sinceArrival(item);
         String status = item.getStatus(); //订单状态码
         item.getType();
         BaseUser user = item.getBuyer();

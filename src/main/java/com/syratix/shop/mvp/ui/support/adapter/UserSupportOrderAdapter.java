@@ -69,8 +69,9 @@ public class UserSupportOrderAdapter extends SupportQuickAdapter<UserSupportOrde
 
     @Override
     public void convert(@NonNull CountDownViewHolder helper, UserSupportOrder item) {
-        // The item's timestamp serves as "now". The remaining time is fixed when the row is bound.
-        long nowTime = PriceFormatter.toLong(item.getTimestamp());
+        // The item's timestamp serves as "now" when the order arrived; the time passed since then
+        // is added, so a row bound later counts on from there.
+        long nowTime = PriceFormatter.toLong(item.getTimestamp()) + sinceArrival(item);
         String status = item.getStatus(); //订单状态码
         item.getType();
         BaseStore store = item.getStore();

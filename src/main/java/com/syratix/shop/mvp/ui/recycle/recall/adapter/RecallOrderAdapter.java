@@ -64,7 +64,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
     @Override
     public void convert(@NonNull CountDownViewHolder helper, RecycleRecallOrder item) {
         helper.getAdapterPosition();
-        long currentTime = PriceFormatter.parseTimestamp(item.getTimestamp());
+        long currentTime = PriceFormatter.parseTimestamp(item.getTimestamp()) + sinceArrival(item);
 
         String payStatus = item.getStatus();
         String payType = item.getPayType();
@@ -80,7 +80,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
         String countdownEndTime = null;
         boolean isTimeUp = false;
         item.getIsOver();
-        long now = PriceFormatter.parseTimestamp(item.getTimestamp());
+        long now = PriceFormatter.parseTimestamp(item.getTimestamp()) + sinceArrival(item);
         // Status "2" counts down to the end time and status "3" to the finish time. Every other
         // status gets no countdown.
         if(TextUtils.equals(payStatus,"2")){
