@@ -71,9 +71,9 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
 
     @Override
     public void convert(@NonNull CountDownViewHolder helper, StoreSupportOrder item) {
-        // The item's timestamp, not the device clock, is taken as "now". The remaining time is
-        // fixed when the row is bound.
-        long nowTime = PriceFormatter.toLong(item.getTimestamp());
+        // The item's timestamp, not the device clock, is taken as "now" when the order arrived;
+        // the time passed since then is added, so a row bound later counts on from there.
+        long nowTime = PriceFormatter.toLong(item.getTimestamp()) + sinceArrival(item);
         String status = item.getStatus(); //订单状态码
         item.getType();
         BaseUser user = item.getBuyer();
