@@ -652,7 +652,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
             /*转账信息*/
             if (!TextUtils.isEmpty(id)) {
                 /*0申请中 1已完成 2重传*/
-                switch (auditStatus) {
+                switch (String.valueOf(auditStatus)) {
                     // "0" and "1" both set payStatusResult, so the status line is shown selected.
                     // "2" (proof rejected) and the no-record hint are shown unselected.
                     case "0":
